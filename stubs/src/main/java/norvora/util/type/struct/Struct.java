@@ -1,0 +1,45 @@
+// Stand-in for the platform's struct base: a plain record of public fields that copies itself.
+package norvora.util.type.struct;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import norvora.util.type.DeepCloneable;
+
+public abstract class Struct<T extends Struct<T>> implements Serializable, DeepCloneable {
+
+  private static final long serialVersionUID = 1L;
+
+  /** Copies every public field of this struct into a new instance of its class. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public T deepClone() {
+    try {
+      final T copy = (T) getClass().getDeclaredConstructor().newInstance();
+      for (final Field field : getClass().getFields()) {
+        if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+          field.set(copy, field.get(this));
+        }
+      }
+      return copy;
+    } catch (final ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  @Override
+  public String toString() {
+    final StringBuilder text = new StringBuilder(getClass().getSimpleName()).append('{');
+    for (final Field field : getClass().getFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) {
+        try {
+          text.append(field.getName()).append('=').append(field.get(this)).append(' ');
+        } catch (final IllegalAccessException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+    return text.toString().trim() + '}';
+  }
+}
