@@ -1,0 +1,67 @@
+// Stand-in for the platform's code table entry: a code of one code table, with its description
+// and sort order. Each code table's Entry class holds its codes as constants and looks them up by
+// code.
+package norvora.util.codetable;
+
+import java.io.Serializable;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class CodeTableEntry implements Serializable {
+
+  private static final long serialVersionUID = 1L;
+
+  private final String tableName;
+
+  private final String code;
+
+  private final String description;
+
+  private final int sortOrder;
+
+  protected CodeTableEntry(final String tableName, final String code, final String description,
+    final int sortOrder) {
+    this.tableName = tableName;
+    this.code = code;
+    this.description = description;
+    this.sortOrder = sortOrder;
+  }
+
+  /** Registers the entry under its code in the table's map, and returns it. */
+  protected static <E extends CodeTableEntry> E register(final Map<String, E> table, final E entry) {
+    table.put(entry.getCode(), entry);
+    return entry;
+  }
+
+  public String getTableName() {
+    return tableName;
+  }
+
+  public String getCode() {
+    return code;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public int getSortOrder() {
+    return sortOrder;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    return other != null && other.getClass() == getClass()
+      && code.equals(((CodeTableEntry) other).code);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(tableName, code);
+  }
+
+  @Override
+  public String toString() {
+    return code;
+  }
+}
