@@ -5,6 +5,7 @@ import com.google.inject.TypeLiteral;
 import com.google.inject.multibindings.MapBinder;
 import com.google.inject.multibindings.Multibinder;
 
+import norvora.advisor.bom.impl.AdvisorDeleteBOMImpl;
 import norvora.advisor.bom.impl.AdvisorDependentBOMImpl;
 import norvora.advisor.bom.impl.AdvisorExistenceBOMImpl;
 import norvora.advisor.bom.impl.AdvisorInformationalBOMImpl;
@@ -17,6 +18,7 @@ import norvora.creole.storage.database.RuleObjectConverter;
 import norvora.creole.storage.database.RuleSetEditingManager;
 import norvora.dependency.codetable.DEPENDENT_TYPE;
 import norvora.dependency.impl.DependentHandler;
+import norvora.util.ctm.bom.DeleteBOM;
 import norvora.util.ctm.bom.DependentBOM;
 import norvora.util.ctm.bom.ExistenceBOM;
 import norvora.util.ctm.bom.InformationalBOM;
@@ -63,6 +65,9 @@ public class Module extends AbstractModule {
   protected void bindBOMHandlers() {
     Multibinder<ReadAndUpsertBOM> readAndUpsertBOMBinder = Multibinder.newSetBinder(binder(), ReadAndUpsertBOM.class);
     readAndUpsertBOMBinder.addBinding().to(AdvisorReadAndUpsertBOMImpl.class);
+
+    Multibinder<DeleteBOM> deleteBOMBinder = Multibinder.newSetBinder(binder(), DeleteBOM.class);
+    deleteBOMBinder.addBinding().to(AdvisorDeleteBOMImpl.class);
 
     Multibinder<ExistenceBOM> existenceBOMBinder = Multibinder.newSetBinder(binder(), ExistenceBOM.class);
     existenceBOMBinder.addBinding().to(AdvisorExistenceBOMImpl.class);

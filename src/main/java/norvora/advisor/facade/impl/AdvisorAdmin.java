@@ -174,34 +174,34 @@ public abstract class AdvisorAdmin extends norvora.advisor.facade.base.AdvisorAd
             "a", 0);
       }
   
-      // Retrieve the CREOLE rule set definition
-      final RuleSet ruleSet = ruleSetManager.readRuleSet(
-          adviceContextRulesDtls.creoleRulesetName);
-  
-      // Validate that the CREOLE rule set includes a rule class derived from
-      // the core advice context rule class, if it does not then add an error.
-  
-      boolean concreteClassFound = false;
-  
-      // This is read again on every pass of the outer loop, so the core rule set is loaded once
-      // for each rules entry already under the context.
-      final RuleClass coreContextRuleClass = getAdviceContextRuleClass();
-  
-      for (RuleClass ruleClass : ruleSet.classes()) {
-        // The core class must be the supertype. One rule class derived from it is enough, so the
-        // scan stops at the first match.
-        if (coreContextRuleClass.isAssignableFrom(ruleClass)) {
-          concreteClassFound = true;
-          break;
-        }
+    }
+
+    // Retrieve the CREOLE rule set definition
+    final RuleSet ruleSet = ruleSetManager.readRuleSet(
+        adviceContextRulesDtls.creoleRulesetName);
+
+    // Validate that the CREOLE rule set includes a rule class derived from
+    // the core advice context rule class, if it does not then add an error.
+
+    boolean concreteClassFound = false;
+
+    // The new rule set is checked once, after the duplicate check over those already added.
+    final RuleClass coreContextRuleClass = getAdviceContextRuleClass();
+
+    for (RuleClass ruleClass : ruleSet.classes()) {
+      // The core class must be the supertype. One rule class derived from it is enough, so the
+      // scan stops at the first match.
+      if (coreContextRuleClass.isAssignableFrom(ruleClass)) {
+        concreteClassFound = true;
+        break;
       }
-      // The rule set is reported invalid only when none of its classes derives from the core
-      // advice context class.
-      if (!concreteClassFound) {
-        ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
-          ENTADVICECONTEXTCONFIGRULESExceptionCreator.ERR_RULE_SET_INVALID(),
-            "a", 0);
-      }
+    }
+    // The rule set is reported invalid only when none of its classes derives from the core
+    // advice context class.
+    if (!concreteClassFound) {
+      ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
+        ENTADVICECONTEXTCONFIGRULESExceptionCreator.ERR_RULE_SET_INVALID(),
+          "a", 0);
     }
 
     // Create new instance of advice context rules
@@ -666,9 +666,11 @@ public abstract class AdvisorAdmin extends norvora.advisor.facade.base.AdvisorAd
       = adviceContextConfigurationDAO.listActive();
 
     for (AdviceContextConfiguration adviceContextConfiguration : adviceContextConfigurationList) {
-      // Every active configuration is checked, with no ID exclusion, and names are compared
-      // ignoring case. For example, "Case" and "CASE" count as the same name.
-      if (adviceContextConfigurationDtls.name.equalsIgnoreCase(adviceContextConfiguration.getName())) {
+      // Every other active configuration is checked (a modify keeps its own name), and names are
+      // compared ignoring case. For example, "Case" and "CASE" count as the same name.
+      if (adviceContextConfigurationDtls.adviceContextConfigurationID
+        != adviceContextConfiguration.getID()
+        && adviceContextConfigurationDtls.name.equalsIgnoreCase(adviceContextConfiguration.getName())) {
         ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
           ENTCONTEXTCONFIGURATIONExceptionCreator.ERR_CONTEXT_CONFIGURATION_ALREADY_EXISTS(),
             "a", 0);

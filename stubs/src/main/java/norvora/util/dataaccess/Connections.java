@@ -57,8 +57,10 @@ public final class Connections {
         if (in == null) {
           continue;
         }
-        for (final String sql : new String(in.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
-          final String command = sql.replaceAll("(?m)^\\s*--.*$", "").trim();
+        final String script = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+          .replaceAll("(?m)^\\s*--.*$", "");
+        for (final String sql : script.split(";")) {
+          final String command = sql.trim();
           if (!command.isEmpty()) {
             statement.execute(command);
           }

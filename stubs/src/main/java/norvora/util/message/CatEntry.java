@@ -29,6 +29,11 @@ public final class CatEntry implements Serializable {
     return name;
   }
 
+  /** The text of the message; the stand-in holds one text for every locale. */
+  public String getMessageText(final String locale) {
+    return text;
+  }
+
   /** The text with each %Ns replaced by the N-th argument. */
   public String format(final List<?> args) {
     String result = text;

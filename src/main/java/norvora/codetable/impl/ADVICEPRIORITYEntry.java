@@ -1,0 +1,39 @@
+package norvora.codetable.impl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import norvora.util.codetable.CodeTableEntry;
+
+/**
+ * The entries of the AdvicePriority code table.
+ */
+public final class ADVICEPRIORITYEntry extends CodeTableEntry {
+
+  private static final long serialVersionUID = 1L;
+
+  private static final Map<String, ADVICEPRIORITYEntry> kEntries = new HashMap<>();
+
+  public static final ADVICEPRIORITYEntry HIGH =
+    register(kEntries, new ADVICEPRIORITYEntry("AP2000", "High", 1));
+
+  public static final ADVICEPRIORITYEntry MEDIUM =
+    register(kEntries, new ADVICEPRIORITYEntry("AP2001", "Medium", 2));
+
+  public static final ADVICEPRIORITYEntry LOW =
+    register(kEntries, new ADVICEPRIORITYEntry("AP2002", "Low", 3));
+
+  public static final ADVICEPRIORITYEntry INFORMATION =
+    register(kEntries, new ADVICEPRIORITYEntry("AP2003", "Information", 4));
+
+  private ADVICEPRIORITYEntry(final String code, final String description, final int sortOrder) {
+    super("AdvicePriority", code, description, sortOrder);
+  }
+
+  /**
+   * The entry of the code, or null when the table has no such code.
+   */
+  public static ADVICEPRIORITYEntry get(final String code) {
+    return kEntries.get(code);
+  }
+}

@@ -1,0 +1,33 @@
+package norvora.codetable.impl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import norvora.util.codetable.CodeTableEntry;
+
+/**
+ * The entries of the AdviceStatus code table.
+ */
+public final class ADVICESTATUSEntry extends CodeTableEntry {
+
+  private static final long serialVersionUID = 1L;
+
+  private static final Map<String, ADVICESTATUSEntry> kEntries = new HashMap<>();
+
+  public static final ADVICESTATUSEntry ACTIVE =
+    register(kEntries, new ADVICESTATUSEntry("AS2000", "Active", 1));
+
+  public static final ADVICESTATUSEntry INACTIVE =
+    register(kEntries, new ADVICESTATUSEntry("AS2001", "Inactive", 2));
+
+  private ADVICESTATUSEntry(final String code, final String description, final int sortOrder) {
+    super("AdviceStatus", code, description, sortOrder);
+  }
+
+  /**
+   * The entry of the code, or null when the table has no such code.
+   */
+  public static ADVICESTATUSEntry get(final String code) {
+    return kEntries.get(code);
+  }
+}

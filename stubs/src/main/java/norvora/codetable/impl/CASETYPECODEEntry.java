@@ -1,0 +1,18 @@
+// Stand-in for the platform's case type code table entries: the case types the advisor tells
+// apart.
+package norvora.codetable.impl;
+
+import norvora.util.codetable.CodeTableEntry;
+
+public final class CASETYPECODEEntry extends CodeTableEntry {
+
+  private static final long serialVersionUID = 1L;
+
+  /** An integrated case, the case that holds the evidence of a household. */
+  public static final CASETYPECODEEntry INTEGRATEDCASE =
+    new CASETYPECODEEntry("IC", "Integrated Case", 1);
+
+  private CASETYPECODEEntry(final String code, final String description, final int sortOrder) {
+    super("CaseTypeCode", code, description, sortOrder);
+  }
+}
