@@ -43,7 +43,7 @@ public final class ExampleAdviceRuleSet {
   public static final String kCaseHomeLinkName = "caseHome";
 
   /** The page the case home link leads to. */
-  public static final String kCaseHomePage = "CaseHomePage";
+  public static final String kCaseHomePage = "CaseHome";
 
   /** A parameter attribute of the context whose parameter was not given. */
   private static final RuleAttribute.Derivation kNotGiven = (context, session) -> null;

@@ -71,6 +71,11 @@ public final class Connections {
     }
   }
 
+  /** True when a transaction is open on this thread. */
+  public static boolean inTransaction() {
+    return kDepth.get() > 0;
+  }
+
   /** Starts a transaction on this thread's connection; nested calls join the outer one. */
   public static void begin() {
     try {

@@ -40,11 +40,14 @@ public final class ProcessFactory {
     }
     final InvocationHandler handler = (proxy, method, args) -> {
       boolean commit = false;
+      final boolean outermost = !Connections.inTransaction();
       Connections.begin();
       try {
         final Object result = method.invoke(target, args);
         // As at the end of a platform transaction, gathered validation messages fail the call.
-        ValidationHelper.failIfErrorsExist();
+        if (outermost) {
+          ValidationHelper.failIfErrorsExist();
+        }
         commit = true;
         return result;
       } catch (final InvocationTargetException e) {

@@ -24,6 +24,7 @@ import norvora.util.dataaccess.Connections;
 import norvora.util.events.impl.EventService;
 import norvora.util.events.struct.Event;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
@@ -60,7 +61,7 @@ public final class Start {
         default:
           callFacade(args, System.out);
       }
-    } catch (final InformationalException | AppException e) {
+    } catch (final InformationalException | AppException | AppRuntimeException e) {
       System.err.println(e.getMessage());
       System.exit(1);
     }

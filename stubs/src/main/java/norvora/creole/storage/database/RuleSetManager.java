@@ -23,6 +23,11 @@ public class RuleSetManager {
     final RuleSet core = CoreAdvisorRuleSet.define();
     addRuleSet(core);
     addRuleSet(ExampleAdviceRuleSet.define(core));
+    // A rule set that is not an advisor rule set: none of its classes derives from
+    // AbstractAdviceContext.
+    final RuleSet eligibility = new RuleSet("ExampleEligibilityRuleSet");
+    eligibility.addClass("Person", null).addAttribute("age", Number.class, null);
+    addRuleSet(eligibility);
   }
 
   private void addRuleSet(final RuleSet ruleSet) {
