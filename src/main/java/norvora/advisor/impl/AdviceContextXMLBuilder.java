@@ -13,7 +13,7 @@ import norvora.util.exception.InformationalException;
  * 
  * 
  */
-@ImplementedBy(AdviceContextXMLBuilder.class)
+@ImplementedBy(JDOMAdviceContextXMLBuilder.class)
 @Deprecated
 public interface AdviceContextXMLBuilder {
 

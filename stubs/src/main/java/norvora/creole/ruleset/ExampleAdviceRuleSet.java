@@ -1,6 +1,7 @@
 // Stand-in example of an advice rule set (in the platform an engine XML rule set), defined in
-// Java: its advice context class derives four advice items from the context's parameters caseID
-// (NUMBER), income (NUMBER) and reviewDate (DATE).
+// Java: its advice context class derives five advice items from the context's parameters caseID
+// (NUMBER), income (NUMBER), reviewDate (DATE) and note (STRING); the low income issue names
+// the evidence of the parameters evidenceType (STRING) and relatedID (NUMBER), when given.
 package norvora.creole.ruleset;
 
 import java.time.LocalTime;
@@ -36,6 +37,9 @@ public final class ExampleAdviceRuleSet {
   /** The user role the review advice is restricted to. */
   public static final String kReviewerRole = "SUPERVISORROLE";
 
+  /** The security identifier that also lets a user of another role see the review advice. */
+  public static final String kReviewSID = "AdviceIncomeReview";
+
   /** The image (ID of an Image row) shown with the case home advice. */
   public static final long kCaseHomeImageID = 1;
 
@@ -66,10 +70,12 @@ public final class ExampleAdviceRuleSet {
     final InternalRuleClass incomeReview = ruleSet.addClass("IncomeReviewAdvice", adviceItem);
     final InternalRuleClass caseHome = ruleSet.addClass("CaseHomeAdvice", adviceItem);
     final InternalRuleClass reviewDue = ruleSet.addClass("ReviewDueAdvice", adviceItem);
+    final InternalRuleClass note = ruleSet.addClass("NoteAdvice", adviceItem);
     final InternalRuleClass caseHomeLink =
       ruleSet.addClass("CaseHomeLink", core.findClass("AbstractLink"));
     final RuleClass numberParameter = core.findClass("NumberParameter");
     final RuleClass dateParameter = core.findClass("DateParameter");
+    final RuleClass stringParameter = core.findClass("StringParameter");
     final RuleClass userRole = core.findClass("UserRole");
     final RuleClass image = core.findClass("Image");
 
@@ -79,7 +85,11 @@ public final class ExampleAdviceRuleSet {
       .addAttribute("caseID", numberParameter, kNotGiven)
       .addAttribute("income", numberParameter, kNotGiven)
       .addAttribute("reviewDate", dateParameter, kNotGiven)
+      .addAttribute("note", stringParameter, kNotGiven)
+      .addAttribute("evidenceType", stringParameter, kNotGiven)
+      .addAttribute("relatedID", numberParameter, kNotGiven)
       .addAttribute("advice", List.class, (self, session) -> Arrays.asList(
+        session.createRuleObject(note, Map.of("context", self)),
         session.createRuleObject(lowIncome, Map.of("context", self)),
         session.createRuleObject(incomeReview, Map.of("context", self)),
         session.createRuleObject(caseHome, Map.of("context", self)),
@@ -100,11 +110,24 @@ public final class ExampleAdviceRuleSet {
         (item, session) -> code(ADVICEPRIORITYEntry.HIGH))
       .addAttribute("status", CodeTableItem.class,
         (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
-      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
+      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item))
+      // The evidence the issue is about, when the context has the parameters evidenceType and
+      // relatedID.
+      .addAttribute("evidenceType", CodeTableItem.class, (item, session) -> {
+        final RuleObject evidenceType = contextValue(item, "evidenceType");
+        return new CodeTableItem("CaseEvidence", evidenceType == null ? ""
+          : (String) evidenceType.getAttributeValue("value").getValue());
+      })
+      .addAttribute("relatedID", CREOLENumber.class, (item, session) -> {
+        final CREOLENumber relatedID = parameterValue(contextValue(item, "relatedID"));
+        return relatedID == null ? CREOLENumber.toCREOLENumber(0L) : relatedID;
+      });
 
-    // Shown when the income is at least kReviewIncomeBound, to users of kReviewerRole only.
+    // Shown when the income is at least kReviewIncomeBound, to users of kReviewerRole or holding
+    // kReviewSID only.
     incomeReview
       .addAttribute("context", context, null)
+      .addAttribute("sid", String.class, (item, session) -> kReviewSID)
       .addAttribute("income", numberParameter, (item, session) -> contextValue(item, "income"))
       .addAttribute("reviewer", userRole,
         (item, session) -> session.createRuleObject(userRole, Map.of("roleName", kReviewerRole)))
@@ -167,6 +190,21 @@ public final class ExampleAdviceRuleSet {
         (item, session) -> code(ADVICECATEGORYEntry.REMINDERS))
       .addAttribute("priority", CodeTableItem.class,
         (item, session) -> code(ADVICEPRIORITYEntry.MEDIUM))
+      .addAttribute("status", CodeTableItem.class,
+        (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
+      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
+
+    // Shown when the context has a note: the note itself.
+    note
+      .addAttribute("context", context, null)
+      .addAttribute("note", stringParameter, (item, session) -> contextValue(item, "note"))
+      .addAttribute("showAdvice", Boolean.class,
+        (item, session) -> contextValue(item, "note") != null)
+      .addAttribute("adviceText", String.class, (item, session) -> "note")
+      .addAttribute("category", CodeTableItem.class,
+        (item, session) -> code(ADVICECATEGORYEntry.PROMPTS))
+      .addAttribute("priority", CodeTableItem.class,
+        (item, session) -> code(ADVICEPRIORITYEntry.INFORMATION))
       .addAttribute("status", CodeTableItem.class,
         (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
       .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));

@@ -142,7 +142,7 @@ public final class Transport {
       final BusinessObjectIdentifier identifier =
         identifier(module.getBusinessObjectType(), key);
       module.delete(identifier, null);
-      out.println(identifier + " deleted");
+      out.println(identifier + " deleted if it existed");
     }
   }
 
