@@ -228,7 +228,7 @@ public class AdviceEvidenceIssuesImpl implements EvidenceIssues {
 
       // A context ID that yields no context is skipped.
       if (adviceContext != null) {
-        adviceContext.readAdviceItemsXML();
+        adviceContext.calculateAdvice();
       }
     }
   }

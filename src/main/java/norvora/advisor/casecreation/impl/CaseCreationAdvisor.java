@@ -113,8 +113,8 @@ public class CaseCreationAdvisor implements EventHandler, EventFilter {
 
           AdviceContext adviceContext = adviceContextList.get(i);
 
-          // list the advice items for the context
-          adviceContext.listAdviceItems();
+          // evaluate the advice for the context
+          adviceContext.calculateAdvice();
         }
       }
 

@@ -1,5 +1,6 @@
 package norvora.advisor.facade.impl;
 
+import static norvora.advisor.impl.TestData.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,15 +19,9 @@ import org.junit.Test;
 import com.google.inject.Key;
 import com.google.inject.TypeLiteral;
 
-import norvora.advisor.entity.struct.AdviceContextConfigurationDtls;
-import norvora.advisor.entity.struct.AdviceContextKeyDtls;
-import norvora.advisor.entity.struct.AdviceContextRulesDtls;
-import norvora.advisor.entity.struct.ConfigurationParameterDtls;
-import norvora.advisor.facade.fact.AdvisorAdminFactory;
 import norvora.advisor.facade.fact.AdvisorFactory;
-import norvora.advisor.facade.intf.AdvisorAdmin;
-import norvora.advisor.facade.struct.AdviceKey;
 import norvora.advisor.facade.struct.PingKey;
+import norvora.advisor.impl.TestData;
 import norvora.advisor.rules.type.impl.AdviceItem;
 import norvora.advisor.rules.type.impl.AdviceResult;
 import norvora.advisor.rules.type.impl.Parameter;
@@ -47,6 +42,8 @@ public class AdvisorTest {
 
   private static final String kPage = "AdvisorTestPage";
 
+  private static final String kRuleSet = "ExampleAdviceRuleSet";
+
   private static final String kSupervisor = "advisorTestSupervisor";
 
   private static final String kFuture = Date.getCurrentDate().toLocalDate().plusYears(1).toString();
@@ -54,12 +51,10 @@ public class AdvisorTest {
   /** Configures the two contexts, both keyed kPage, on the example advice rule set. */
   @BeforeClass
   public static void configure() throws Exception {
-    configure("AdvisorTest", "income:APT2001", "caseID:APT2001", "reviewDate:APT2002", "note:APT2000");
-    configure("AdvisorTestNotes", "note:APT2000");
-    sql("MERGE INTO LocalizableText (localizableTextID, richText, text) KEY (localizableTextID)"
-      + " VALUES (1, FALSE, 'Case home')");
-    sql("MERGE INTO Image (imageID, name, altTextID, versionNo) KEY (imageID)"
-      + " VALUES (1, 'caseHome.png', 1, 0)");
+    TestData.configure("AdvisorTest", kPage, kRuleSet, "income:APT2001", "caseID:APT2001",
+      "reviewDate:APT2002", "note:APT2000");
+    TestData.configure("AdvisorTestNotes", kPage, kRuleSet, "note:APT2000");
+    TestData.addCaseHomeImage();
     sql("INSERT INTO Users VALUES ('" + kSupervisor + "', 'Sue Supervisor', 'SUPERVISORROLE')");
   }
 
@@ -74,7 +69,7 @@ public class AdvisorTest {
     assertTrue(xml, xml.contains("Note: Hello"));
     assertTrue(xml, xml.contains("Second note: Hello"));
 
-    final String unknown = advice(new AdviceKey(), "NoSuchAdvisorTestPage", "income=500");
+    final String unknown = TestData.advice("NoSuchAdvisorTestPage", "income=500");
     assertFalse(unknown, unknown.contains("<item"));
   }
 
@@ -168,42 +163,8 @@ public class AdvisorTest {
     assertTrue(xml, xml.contains("SUPERVISORROLE"));
   }
 
-  private static void configure(final String name, final String... parameters) throws Exception {
-    final AdvisorAdmin admin = AdvisorAdminFactory.newInstance();
-    final AdviceContextConfigurationDtls configuration = new AdviceContextConfigurationDtls();
-    configuration.name = name;
-    admin.createAdviceContextConfiguration(configuration);
-    final long configurationID = single("SELECT adviceContextConfigurationID FROM"
-      + " AdviceContextConfiguration WHERE name = '" + name + "'");
-    final AdviceContextKeyDtls key = new AdviceContextKeyDtls();
-    key.name = kPage;
-    key.adviceContextConfigurationID = configurationID;
-    key.type = "AKT2000";
-    admin.createAdviceContextKey(key);
-    final long keyID = single("SELECT adviceContextKeyID FROM AdviceContextKey"
-      + " WHERE adviceContextConfigurationID = " + configurationID);
-    for (final String parameter : parameters) {
-      final ConfigurationParameterDtls dtls = new ConfigurationParameterDtls();
-      dtls.name = parameter.split(":")[0];
-      dtls.type = parameter.split(":")[1];
-      dtls.adviceContextKeyID = keyID;
-      admin.createConfigurationParameter(dtls);
-    }
-    final AdviceContextRulesDtls rules = new AdviceContextRulesDtls();
-    rules.adviceContextConfigurationID = configurationID;
-    rules.creoleRulesetName = "ExampleAdviceRuleSet";
-    admin.createAdviceContextRules(rules);
-  }
-
   private static String advice(final String parameters) throws Exception {
-    return advice(new AdviceKey(), kPage, parameters);
-  }
-
-  private static String advice(final AdviceKey key, final String keyName, final String parameters)
-    throws Exception {
-    key.adviceContextKeyName = keyName;
-    key.parameters = parameters;
-    return AdvisorFactory.newInstance().getAdvice(key).adviceXML;
+    return TestData.advice(kPage, parameters);
   }
 
   private static boolean ping(final long contextID, final long timeStamp) throws Exception {
@@ -219,16 +180,6 @@ public class AdvisorTest {
     items.remove(0);
     Collections.sort(items);
     return items;
-  }
-
-  private static void sql(final String sql) throws SQLException {
-    try (Statement statement = Connections.current().createStatement()) {
-      statement.execute(sql);
-    }
-  }
-
-  private static long single(final String sql) throws SQLException {
-    return Long.parseLong(rows(sql).get(0));
   }
 
   /** Each row of the query as one line of its values. */
