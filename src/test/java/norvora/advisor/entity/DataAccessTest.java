@@ -1,5 +1,6 @@
 package norvora.advisor.entity;
 
+import static norvora.advisor.impl.TestData.configKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +20,6 @@ import norvora.advisor.entity.intf.AdviceContext;
 import norvora.advisor.entity.intf.AdviceResultOverflow;
 import norvora.advisor.entity.intf.AdviceXMLResult;
 import norvora.advisor.entity.struct.AdviceContextConfigurationDtls;
-import norvora.advisor.entity.struct.AdviceContextConfigurationKey;
 import norvora.advisor.entity.struct.AdviceContextDtls;
 import norvora.advisor.entity.struct.AdviceContextKey;
 import norvora.advisor.entity.struct.AdviceResultOverflowDtls;
@@ -85,10 +85,8 @@ public class DataAccessTest {
     configuration.startDate = Date.getDate("20240131");
     configuration.endDate = Date.kZeroDate;
     AdviceContextConfigurationFactory.newInstance().insertAdviceContextConfiguration(configuration);
-    final AdviceContextConfigurationKey configurationKey = new AdviceContextConfigurationKey();
-    configurationKey.adviceContextConfigurationID = kContextID;
     final AdviceContextConfigurationDtls read =
-      AdviceContextConfigurationFactory.newInstance().read(configurationKey);
+      AdviceContextConfigurationFactory.newInstance().read(configKey(kContextID));
     assertEquals(Date.getDate("20240131"), read.startDate);
     assertEquals(Date.kZeroDate, read.endDate);
 

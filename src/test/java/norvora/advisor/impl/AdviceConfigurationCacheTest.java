@@ -1,7 +1,9 @@
 package norvora.advisor.impl;
 
 import static norvora.advisor.impl.TestData.addRuleSet;
+import static norvora.advisor.impl.TestData.configKey;
 import static norvora.advisor.impl.TestData.configure;
+import static norvora.advisor.impl.TestData.rulesKey;
 import static norvora.advisor.impl.TestData.sql;
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +11,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-import norvora.advisor.entity.struct.AdviceContextConfigurationKey;
 import norvora.advisor.entity.struct.AdviceContextRulesKey;
 import norvora.advisor.facade.fact.AdvisorAdminFactory;
 import norvora.advisor.facade.intf.AdvisorAdmin;
@@ -30,17 +31,14 @@ public class AdviceConfigurationCacheTest {
     final int before = mapped();
 
     final long first = configure("CacheTestFirst", "CacheTestFirstPage", null);
-    final AdviceContextRulesKey rules = new AdviceContextRulesKey();
-    rules.adviceContextRulesID = addRuleSet(first, "ExampleAdviceRuleSet");
+    final AdviceContextRulesKey rules = rulesKey(addRuleSet(first, "ExampleAdviceRuleSet"));
     assertEquals(before + 1, mapped());
     admin.removeAdviceContextRules(rules);
     assertEquals(before, mapped());
 
     addRuleSet(first, "ExampleAdviceRuleSet");
     assertEquals(before + 1, mapped());
-    final AdviceContextConfigurationKey configuration = new AdviceContextConfigurationKey();
-    configuration.adviceContextConfigurationID = first;
-    admin.removeAdviceContextConfiguration(configuration);
+    admin.removeAdviceContextConfiguration(configKey(first));
     assertEquals(before, mapped());
 
     // A configuration cancelled behind the cache's back counts until a publication.

@@ -1,5 +1,14 @@
 package norvora.advisor.bom.impl;
 
+import static norvora.advisor.impl.TestData.addRuleSet;
+import static norvora.advisor.impl.TestData.configKey;
+import static norvora.advisor.impl.TestData.createConfiguration;
+import static norvora.advisor.impl.TestData.createKey;
+import static norvora.advisor.impl.TestData.createParameter;
+import static norvora.advisor.impl.TestData.keyKey;
+import static norvora.advisor.impl.TestData.parameterKey;
+import static norvora.advisor.impl.TestData.rulesKey;
+import static norvora.advisor.impl.TestData.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,13 +30,7 @@ import norvora.advisor.entity.fact.AdviceContextKeyFactory;
 import norvora.advisor.entity.fact.AdviceContextRulesFactory;
 import norvora.advisor.entity.fact.ConfigurationParameterFactory;
 import norvora.advisor.entity.struct.AdviceContextConfigurationDtls;
-import norvora.advisor.entity.struct.AdviceContextConfigurationKey;
-import norvora.advisor.entity.struct.AdviceContextKeyDtls;
-import norvora.advisor.entity.struct.AdviceContextKeyKey;
 import norvora.advisor.entity.struct.AdviceContextRulesDtls;
-import norvora.advisor.entity.struct.AdviceContextRulesKey;
-import norvora.advisor.entity.struct.ConfigurationParameterDtls;
-import norvora.advisor.entity.struct.ConfigurationParameterKey;
 import norvora.advisor.facade.fact.AdvisorAdminFactory;
 import norvora.advisor.facade.intf.AdvisorAdmin;
 import norvora.codetable.ADVICECONTEXTKEYTYPE;
@@ -53,8 +56,7 @@ import norvora.util.transaction.TransactionInfo;
  */
 public class AdvisorBOMTest {
 
-  /** Makes this run's names unique in the shared database. */
-  private static final String kRun = Long.toString(System.nanoTime(), 36);
+  private static final String kRuleSet = "ExampleAdviceRuleSet";
 
   /** A configuration ID that no insert gives out. */
   private static final long kUnknownID = -1L;
@@ -63,11 +65,10 @@ public class AdvisorBOMTest {
 
   @Test
   public void exportedConfigurationIsUpsertedBackOverChangedAndRemovedRows() throws Exception {
-    final long config = createConfiguration("Transported");
-    final long key = createKey(config, "TransportedPage");
-    final long parameter = createParameter(key, "income");
-    addRuleSet(config);
-    final long rules = admin.listAdviceContextRules(configKey(config)).dtls.item(0).adviceContextRulesID;
+    final long config = createConfiguration(unique("Transported"));
+    final long key = createKey(config, unique("TransportedPage"));
+    final long parameter = createParameter(key, unique("income"), ADVICEPARAMETERTYPE.NUMBER);
+    final long rules = addRuleSet(config, kRuleSet);
     final String exported = rows(config, key, parameter, rules);
 
     final ReadAndUpsertBOM module = module(ReadAndUpsertBOM.class);
@@ -76,7 +77,7 @@ public class AdvisorBOMTest {
 
     final AdviceContextConfigurationDtls configDtls = AdviceContextConfigurationFactory.newInstance()
       .read(configKey(config));
-    configDtls.name = name("Changed");
+    configDtls.name = unique("Changed");
     AdviceContextConfigurationFactory.newInstance().modify(configKey(config), configDtls);
     final AdviceContextRulesDtls rulesDtls = AdviceContextRulesFactory.newInstance().read(rulesKey(rules));
     rulesDtls.creoleRulesetName = "ChangedRuleSet";
@@ -89,7 +90,7 @@ public class AdvisorBOMTest {
 
   @Test
   public void deleteCancelsTheConfigurationAndLeavesAnUnknownOneAlone() throws Exception {
-    final long config = createConfiguration("Deleted");
+    final long config = createConfiguration(unique("Deleted"));
     final DeleteBOM module = module(DeleteBOM.class);
     module.delete(identifier(config), null);
     assertEquals(RECORDSTATUS.CANCELLED,
@@ -100,14 +101,15 @@ public class AdvisorBOMTest {
   @Test
   public void existenceIsTrueForAConfigurationAndFalseForAnUnknownID() throws Exception {
     final ExistenceBOM module = module(ExistenceBOM.class);
-    assertTrue(module.isBusinessObjectExist(identifier(createConfiguration("Existing")), null));
+    assertTrue(module.isBusinessObjectExist(
+      identifier(createConfiguration(unique("Existing"))), null));
     assertFalse(module.isBusinessObjectExist(identifier(kUnknownID), null));
   }
 
   @Test
   public void informationNamesEveryActiveConfigurationAndItsHomePage() throws Exception {
-    final long active = createConfiguration("Active");
-    final long cancelled = createConfiguration("Cancelled");
+    final long active = createConfiguration(unique("Active"));
+    final long cancelled = createConfiguration(unique("Cancelled"));
     admin.removeAdviceContextConfiguration(configKey(cancelled));
 
     final InformationalBOM module = module(InformationalBOM.class);
@@ -115,8 +117,8 @@ public class AdvisorBOMTest {
     for (final BusinessObjectInformation information : module.getAllBusinessObjectInformation()) {
       listed.add(information.getBusinessObjectIdentifier() + " " + information.getName());
     }
-    assertTrue(listed.contains(identifier(active) + " " + name("Active")));
-    assertFalse(listed.contains(identifier(cancelled) + " " + name("Cancelled")));
+    assertTrue(listed.contains(identifier(active) + " " + unique("Active")));
+    assertFalse(listed.contains(identifier(cancelled) + " " + unique("Cancelled")));
     assertEquals("AdvisorAdmin_listAdviceContextRules", module.getHomePage());
     assertEquals(Collections.singleton(BusinessObjectInformationFactoryImpl.get()
       .createHomePageParameter("adviceContextConfigurationID", Long.toString(active))),
@@ -126,32 +128,32 @@ public class AdvisorBOMTest {
   @Test
   public void dependentsAreTheRuleSetsCodeTablesCreatorsAndResourceOfAConfiguration()
     throws Exception {
-    final String otherUser = name("creator");
+    final String otherUser = unique("creator");
     try (PreparedStatement insert = Connections.current().prepareStatement(
       "INSERT INTO Users (userName, fullName, roleName) VALUES (?, ?, 'ADMINROLE')")) {
       insert.setString(1, otherUser);
       insert.setString(2, otherUser);
       insert.executeUpdate();
     }
-    final long config = createConfiguration("Dependent");
-    addRuleSet(config);
-    final long key = createKey(config, "DependentPage");
+    final long config = createConfiguration(unique("Dependent"));
+    addRuleSet(config, kRuleSet);
+    final long key = createKey(config, unique("DependentPage"));
     final String user = TransactionInfo.getProgramUser();
     TransactionInfo.setProgramUser(otherUser);
     try {
-      createParameter(key, "caseID");
+      createParameter(key, unique("caseID"), ADVICEPARAMETERTYPE.NUMBER);
     } finally {
       TransactionInfo.setProgramUser(user);
     }
 
     assertEquals(new HashSet<>(Arrays.asList(
-      dependent("CERRuleSet", "ExampleAdviceRuleSet"),
+      dependent("CERRuleSet", kRuleSet),
       dependent("Codetable", RECORDSTATUS.TABLENAME),
       dependent("Codetable", ADVICECONTEXTKEYTYPE.TABLENAME),
       dependent("Codetable", ADVICEPARAMETERTYPE.TABLENAME),
       dependent("User", user),
       dependent("User", otherUser),
-      dependent("PropertiesAppResource", "AdviceContext." + name("Dependent")))),
+      dependent("PropertiesAppResource", "AdviceContext." + unique("Dependent")))),
       module(DependentBOM.class).getDependentBusinessObjectIdentifiers(identifier(config)));
   }
 
@@ -184,70 +186,5 @@ public class AdvisorBOMTest {
       + ConfigurationParameterFactory.newInstance().read(parameterKey(parameter)) + "\n"
       + AdviceContextRulesFactory.newInstance().read(rulesKey(rules)))
       .replaceAll("versionNo=\\d+", "");
-  }
-
-  private static String name(final String name) {
-    return name + kRun;
-  }
-
-  private long createConfiguration(final String name) throws Exception {
-    final AdviceContextConfigurationDtls dtls = new AdviceContextConfigurationDtls();
-    dtls.name = name(name);
-    admin.createAdviceContextConfiguration(dtls);
-    for (final AdviceContextConfigurationDtls listed : admin.listAdviceContextConfiguration().dtls) {
-      if (listed.name.equals(dtls.name)) {
-        return listed.adviceContextConfigurationID;
-      }
-    }
-    throw new AssertionError("Not listed: " + dtls.name);
-  }
-
-  private long createKey(final long config, final String name) throws Exception {
-    final AdviceContextKeyDtls dtls = new AdviceContextKeyDtls();
-    dtls.name = name(name);
-    dtls.adviceContextConfigurationID = config;
-    dtls.type = ADVICECONTEXTKEYTYPE.PAGE;
-    admin.createAdviceContextKey(dtls);
-    return admin.listAdviceContextKeysByPage(configKey(config)).dtls.item(0).adviceContextKeyID;
-  }
-
-  private long createParameter(final long key, final String name) throws Exception {
-    final ConfigurationParameterDtls dtls = new ConfigurationParameterDtls();
-    dtls.name = name(name);
-    dtls.adviceContextKeyID = key;
-    dtls.type = ADVICEPARAMETERTYPE.NUMBER;
-    admin.createConfigurationParameter(dtls);
-    return admin.listConfigurationParameters(keyKey(key)).dtls.item(0).configurationParameterID;
-  }
-
-  private void addRuleSet(final long config) throws Exception {
-    final AdviceContextRulesDtls dtls = new AdviceContextRulesDtls();
-    dtls.adviceContextConfigurationID = config;
-    dtls.creoleRulesetName = "ExampleAdviceRuleSet";
-    admin.createAdviceContextRules(dtls);
-  }
-
-  private static AdviceContextConfigurationKey configKey(final long id) {
-    final AdviceContextConfigurationKey key = new AdviceContextConfigurationKey();
-    key.adviceContextConfigurationID = id;
-    return key;
-  }
-
-  private static AdviceContextKeyKey keyKey(final long id) {
-    final AdviceContextKeyKey key = new AdviceContextKeyKey();
-    key.adviceContextKeyID = id;
-    return key;
-  }
-
-  private static ConfigurationParameterKey parameterKey(final long id) {
-    final ConfigurationParameterKey key = new ConfigurationParameterKey();
-    key.configurationParameterID = id;
-    return key;
-  }
-
-  private static AdviceContextRulesKey rulesKey(final long id) {
-    final AdviceContextRulesKey key = new AdviceContextRulesKey();
-    key.adviceContextRulesID = id;
-    return key;
   }
 }

@@ -1,5 +1,14 @@
 package norvora.advisor.facade.impl;
 
+import static norvora.advisor.impl.TestData.addRuleSet;
+import static norvora.advisor.impl.TestData.configKey;
+import static norvora.advisor.impl.TestData.createConfiguration;
+import static norvora.advisor.impl.TestData.createKey;
+import static norvora.advisor.impl.TestData.createParameter;
+import static norvora.advisor.impl.TestData.keyKey;
+import static norvora.advisor.impl.TestData.parameterKey;
+import static norvora.advisor.impl.TestData.rulesKey;
+import static norvora.advisor.impl.TestData.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,13 +20,9 @@ import java.util.Collections;
 import org.junit.Test;
 
 import norvora.advisor.entity.struct.AdviceContextConfigurationDtls;
-import norvora.advisor.entity.struct.AdviceContextConfigurationKey;
 import norvora.advisor.entity.struct.AdviceContextKeyDtls;
-import norvora.advisor.entity.struct.AdviceContextKeyKey;
 import norvora.advisor.entity.struct.AdviceContextRulesDtls;
-import norvora.advisor.entity.struct.AdviceContextRulesKey;
 import norvora.advisor.entity.struct.ConfigurationParameterDtls;
-import norvora.advisor.entity.struct.ConfigurationParameterKey;
 import norvora.advisor.facade.fact.AdvisorAdminFactory;
 import norvora.advisor.facade.intf.AdvisorAdmin;
 import norvora.codetable.ADVICECONTEXTKEYTYPE;
@@ -33,9 +38,6 @@ import norvora.util.exception.InformationalException;
  */
 public class AdvisorAdminTest {
 
-  /** Makes this run's names unique in the shared database. */
-  private static final String kRun = Long.toString(System.nanoTime(), 36);
-
   private static final String kAdviceRuleSet = "ExampleAdviceRuleSet";
 
   /** A rule set with no class derived from AbstractAdviceContext. */
@@ -45,13 +47,13 @@ public class AdvisorAdminTest {
 
   @Test
   public void configurationsAreCreatedListedViewedModifiedAndRemoved() throws Exception {
-    final long first = createConfiguration("ConfigA");
-    final long second = createConfiguration("ConfigB");
+    final long first = createConfiguration(unique("ConfigA"));
+    final long second = createConfiguration(unique("ConfigB"));
     assertEquals("System Administrator", listedConfiguration(first).createdBy);
     assertNotNull(listedConfiguration(second));
 
     final AdviceContextConfigurationDtls viewed = admin.viewAdviceContextConfiguration(configKey(first));
-    assertEquals(name("ConfigA"), viewed.name);
+    assertEquals(unique("ConfigA"), viewed.name);
     viewed.adviceContextConfigurationID = first;
     admin.modifyAdviceContextConfiguration(viewed);
     assertEquals(viewed.versionNo + 1, admin.viewAdviceContextConfiguration(configKey(first)).versionNo);
@@ -63,16 +65,16 @@ public class AdvisorAdminTest {
 
   @Test
   public void keysAreCreatedViewedModifiedListedByPageAndRemoved() throws Exception {
-    final long config = createConfiguration("KeyConfig");
-    final long key = createKey(config, "PageA");
+    final long config = createConfiguration(unique("KeyConfig"));
+    final long key = createKey(config, unique("PageA"));
 
     final AdviceContextKeyDtls viewed = admin.viewAdviceContextKey(keyKey(key));
-    assertEquals(name("PageA"), viewed.name);
+    assertEquals(unique("PageA"), viewed.name);
     assertEquals(config, viewed.adviceContextConfigurationID);
     assertEquals(ADVICECONTEXTKEYTYPE.PAGE, viewed.type);
-    viewed.name = name("PageB");
+    viewed.name = unique("PageB");
     admin.modifyAdviceContextKey(viewed);
-    assertEquals(name("PageB"), admin.listAdviceContextKeysByPage(configKey(config)).dtls.item(0).name);
+    assertEquals(unique("PageB"), admin.listAdviceContextKeysByPage(configKey(config)).dtls.item(0).name);
 
     admin.removeAdviceContextKey(keyKey(key));
     assertTrue(admin.listAdviceContextKeysByPage(configKey(config)).dtls.isEmpty());
@@ -80,17 +82,17 @@ public class AdvisorAdminTest {
 
   @Test
   public void parametersAreCreatedViewedModifiedListedAndRemoved() throws Exception {
-    final long key = createKey(createConfiguration("ParamConfig"), "ParamPage");
-    final long parameter = createParameter(key, "income");
+    final long key = createKey(createConfiguration(unique("ParamConfig")), unique("ParamPage"));
+    final long parameter = createParameter(key, unique("income"), ADVICEPARAMETERTYPE.NUMBER);
 
     final ConfigurationParameterDtls viewed = admin.viewConfigurationParameter(parameterKey(parameter));
-    assertEquals(name("income"), viewed.name);
+    assertEquals(unique("income"), viewed.name);
     assertEquals(ADVICEPARAMETERTYPE.NUMBER, viewed.type);
-    viewed.name = name("reviewDate");
+    viewed.name = unique("reviewDate");
     viewed.type = ADVICEPARAMETERTYPE.DATE;
     admin.modifyConfigurationParameter(viewed);
     final ConfigurationParameterDtls listed = admin.listConfigurationParameters(keyKey(key)).dtls.item(0);
-    assertEquals(name("reviewDate"), listed.name);
+    assertEquals(unique("reviewDate"), listed.name);
     assertEquals(ADVICEPARAMETERTYPE.DATE, listed.type);
 
     admin.removeConfigurationParameter(parameterKey(parameter));
@@ -99,52 +101,50 @@ public class AdvisorAdminTest {
 
   @Test
   public void ruleSetsAreAddedListedAndRemoved() throws Exception {
-    final long config = createConfiguration("RulesConfig");
+    final long config = createConfiguration(unique("RulesConfig"));
     addRuleSet(config, kAdviceRuleSet);
     final AdviceContextRulesDtls listed = admin.listAdviceContextRules(configKey(config)).dtls.item(0);
     assertEquals(kAdviceRuleSet, listed.creoleRulesetName);
     assertEquals(config, listed.adviceContextConfigurationID);
 
-    final AdviceContextRulesKey rulesKey = new AdviceContextRulesKey();
-    rulesKey.adviceContextRulesID = listed.adviceContextRulesID;
-    admin.removeAdviceContextRules(rulesKey);
+    admin.removeAdviceContextRules(rulesKey(listed.adviceContextRulesID));
     assertTrue(admin.listAdviceContextRules(configKey(config)).dtls.isEmpty());
   }
 
   @Test
   public void namesAlreadyUsedAreRefusedInAnyCase() throws Exception {
-    final long config = createConfiguration("DupConfig");
+    final long config = createConfiguration(unique("DupConfig"));
     final int configs = admin.listAdviceContextConfiguration().dtls.size();
     assertRefused(ENTCONTEXTCONFIGURATIONExceptionCreator.ERR_CONTEXT_CONFIGURATION_ALREADY_EXISTS().getMessage(),
-      () -> createConfiguration("DUPCONFIG"));
+      () -> createConfiguration(unique("DUPCONFIG")));
     assertEquals(configs, admin.listAdviceContextConfiguration().dtls.size());
 
-    final long key = createKey(config, "DupPage");
+    final long key = createKey(config, unique("DupPage"));
     assertRefused(ENTADVICECONTEXTKEYExceptionCreator.ERR_ADVICE_CONTEXT_KEY_ALREADY_EXISTS().getMessage(),
-      () -> createKey(config, "duppage"));
+      () -> createKey(config, unique("duppage")));
     assertEquals(1, admin.listAdviceContextKeysByPage(configKey(config)).dtls.size());
 
-    createParameter(key, "caseID");
+    createParameter(key, unique("caseID"), ADVICEPARAMETERTYPE.NUMBER);
     assertRefused(ENTCONFIGPARAMETERExceptionCreator.ERR_PARAMETER_ALREADY_EXISTS().getMessage(),
-      () -> createParameter(key, "CASEid"));
+      () -> createParameter(key, unique("CASEid"), ADVICEPARAMETERTYPE.NUMBER));
     assertEquals(1, admin.listConfigurationParameters(keyKey(key)).dtls.size());
   }
 
   @Test
   public void renamingAConfigurationToAnotherActiveNameIsRefused() throws Exception {
-    final long first = createConfiguration("RenameA");
-    createConfiguration("RenameB");
+    final long first = createConfiguration(unique("RenameA"));
+    createConfiguration(unique("RenameB"));
     final AdviceContextConfigurationDtls renamed = admin.viewAdviceContextConfiguration(configKey(first));
     renamed.adviceContextConfigurationID = first;
-    renamed.name = name("renameb");
+    renamed.name = unique("renameb");
     assertRefused(ENTCONTEXTCONFIGURATIONExceptionCreator.ERR_CONTEXT_CONFIGURATION_ALREADY_EXISTS().getMessage(),
       () -> admin.modifyAdviceContextConfiguration(renamed));
-    assertEquals(name("RenameA"), admin.viewAdviceContextConfiguration(configKey(first)).name);
+    assertEquals(unique("RenameA"), admin.viewAdviceContextConfiguration(configKey(first)).name);
   }
 
   @Test
   public void duplicateOrNonAdviceRuleSetsAreRefused() throws Exception {
-    final long config = createConfiguration("BadRules");
+    final long config = createConfiguration(unique("BadRules"));
     final String invalid = ENTADVICECONTEXTCONFIGRULESExceptionCreator.ERR_RULE_SET_INVALID().getMessage();
     // Checked also as the first rule set of a configuration, when there is none to loop over.
     assertRefused(invalid, () -> addRuleSet(config, kEligibilityRuleSet));
@@ -172,22 +172,6 @@ public class AdvisorAdminTest {
     }
   }
 
-  private static String name(final String name) {
-    return name + kRun;
-  }
-
-  private long createConfiguration(final String name) throws Exception {
-    final AdviceContextConfigurationDtls dtls = new AdviceContextConfigurationDtls();
-    dtls.name = name(name);
-    admin.createAdviceContextConfiguration(dtls);
-    for (final AdviceContextConfigurationDtls listed : admin.listAdviceContextConfiguration().dtls) {
-      if (listed.name.equals(dtls.name)) {
-        return listed.adviceContextConfigurationID;
-      }
-    }
-    throw new AssertionError("Not listed: " + dtls.name);
-  }
-
   /** The configuration as listed, or null when it is not listed. */
   private AdviceContextConfigurationDtls listedConfiguration(final long id) throws Exception {
     for (final AdviceContextConfigurationDtls listed : admin.listAdviceContextConfiguration().dtls) {
@@ -196,58 +180,5 @@ public class AdvisorAdminTest {
       }
     }
     return null;
-  }
-
-  private long createKey(final long config, final String name) throws Exception {
-    final AdviceContextKeyDtls dtls = new AdviceContextKeyDtls();
-    dtls.name = name(name);
-    dtls.adviceContextConfigurationID = config;
-    dtls.type = ADVICECONTEXTKEYTYPE.PAGE;
-    admin.createAdviceContextKey(dtls);
-    for (final AdviceContextKeyDtls listed : admin.listAdviceContextKeysByPage(configKey(config)).dtls) {
-      if (listed.name.equals(dtls.name)) {
-        return listed.adviceContextKeyID;
-      }
-    }
-    throw new AssertionError("Not listed: " + dtls.name);
-  }
-
-  private long createParameter(final long key, final String name) throws Exception {
-    final ConfigurationParameterDtls dtls = new ConfigurationParameterDtls();
-    dtls.name = name(name);
-    dtls.adviceContextKeyID = key;
-    dtls.type = ADVICEPARAMETERTYPE.NUMBER;
-    admin.createConfigurationParameter(dtls);
-    for (final ConfigurationParameterDtls listed : admin.listConfigurationParameters(keyKey(key)).dtls) {
-      if (listed.name.equals(dtls.name)) {
-        return listed.configurationParameterID;
-      }
-    }
-    throw new AssertionError("Not listed: " + dtls.name);
-  }
-
-  private void addRuleSet(final long config, final String ruleSetName) throws Exception {
-    final AdviceContextRulesDtls dtls = new AdviceContextRulesDtls();
-    dtls.adviceContextConfigurationID = config;
-    dtls.creoleRulesetName = ruleSetName;
-    admin.createAdviceContextRules(dtls);
-  }
-
-  private static AdviceContextConfigurationKey configKey(final long id) {
-    final AdviceContextConfigurationKey key = new AdviceContextConfigurationKey();
-    key.adviceContextConfigurationID = id;
-    return key;
-  }
-
-  private static AdviceContextKeyKey keyKey(final long id) {
-    final AdviceContextKeyKey key = new AdviceContextKeyKey();
-    key.adviceContextKeyID = id;
-    return key;
-  }
-
-  private static ConfigurationParameterKey parameterKey(final long id) {
-    final ConfigurationParameterKey key = new ConfigurationParameterKey();
-    key.configurationParameterID = id;
-    return key;
   }
 }
