@@ -16,19 +16,19 @@ public final class ADVICECATEGORYEntry extends CodeTableEntry {
   private static final Map<String, ADVICECATEGORYEntry> kEntries = new HashMap<>();
 
   public static final ADVICECATEGORYEntry ISSUES =
-    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.ISSUES, "Issues", 1));
+    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.ISSUES));
 
   public static final ADVICECATEGORYEntry REMINDERS =
-    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.REMINDERS, "Reminders", 4));
+    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.REMINDERS));
 
   public static final ADVICECATEGORYEntry PROMPTS =
-    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.PROMPTS, "Prompts", 3));
+    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.PROMPTS));
 
   public static final ADVICECATEGORYEntry RECOMMENDATIONS =
-    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.RECOMMENDATIONS, "Recommendations", 2));
+    register(kEntries, new ADVICECATEGORYEntry(ADVICECATEGORY.RECOMMENDATIONS));
 
-  private ADVICECATEGORYEntry(final String code, final String description, final int sortOrder) {
-    super(ADVICECATEGORY.TABLENAME, code, description, sortOrder);
+  private ADVICECATEGORYEntry(final String code) {
+    super(ADVICECATEGORY.TABLENAME, code);
   }
 
   /**

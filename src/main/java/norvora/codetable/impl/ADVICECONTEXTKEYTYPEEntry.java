@@ -16,10 +16,10 @@ public final class ADVICECONTEXTKEYTYPEEntry extends CodeTableEntry {
   private static final Map<String, ADVICECONTEXTKEYTYPEEntry> kEntries = new HashMap<>();
 
   public static final ADVICECONTEXTKEYTYPEEntry PAGE =
-    register(kEntries, new ADVICECONTEXTKEYTYPEEntry(ADVICECONTEXTKEYTYPE.PAGE, "Page", 1));
+    register(kEntries, new ADVICECONTEXTKEYTYPEEntry(ADVICECONTEXTKEYTYPE.PAGE));
 
-  private ADVICECONTEXTKEYTYPEEntry(final String code, final String description, final int sortOrder) {
-    super(ADVICECONTEXTKEYTYPE.TABLENAME, code, description, sortOrder);
+  private ADVICECONTEXTKEYTYPEEntry(final String code) {
+    super(ADVICECONTEXTKEYTYPE.TABLENAME, code);
   }
 
   /**

@@ -16,16 +16,16 @@ public final class ADVICEPARAMETERTYPEEntry extends CodeTableEntry {
   private static final Map<String, ADVICEPARAMETERTYPEEntry> kEntries = new HashMap<>();
 
   public static final ADVICEPARAMETERTYPEEntry STRING =
-    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.STRING, "String", 1));
+    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.STRING));
 
   public static final ADVICEPARAMETERTYPEEntry NUMBER =
-    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.NUMBER, "Number", 2));
+    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.NUMBER));
 
   public static final ADVICEPARAMETERTYPEEntry DATE =
-    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.DATE, "Date", 3));
+    register(kEntries, new ADVICEPARAMETERTYPEEntry(ADVICEPARAMETERTYPE.DATE));
 
-  private ADVICEPARAMETERTYPEEntry(final String code, final String description, final int sortOrder) {
-    super(ADVICEPARAMETERTYPE.TABLENAME, code, description, sortOrder);
+  private ADVICEPARAMETERTYPEEntry(final String code) {
+    super(ADVICEPARAMETERTYPE.TABLENAME, code);
   }
 
   /**

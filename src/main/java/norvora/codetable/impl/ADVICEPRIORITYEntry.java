@@ -15,19 +15,19 @@ public final class ADVICEPRIORITYEntry extends CodeTableEntry {
   private static final Map<String, ADVICEPRIORITYEntry> kEntries = new HashMap<>();
 
   public static final ADVICEPRIORITYEntry HIGH =
-    register(kEntries, new ADVICEPRIORITYEntry("AP2000", "High", 1));
+    register(kEntries, new ADVICEPRIORITYEntry("AP2000"));
 
   public static final ADVICEPRIORITYEntry MEDIUM =
-    register(kEntries, new ADVICEPRIORITYEntry("AP2001", "Medium", 2));
+    register(kEntries, new ADVICEPRIORITYEntry("AP2001"));
 
   public static final ADVICEPRIORITYEntry LOW =
-    register(kEntries, new ADVICEPRIORITYEntry("AP2002", "Low", 3));
+    register(kEntries, new ADVICEPRIORITYEntry("AP2002"));
 
   public static final ADVICEPRIORITYEntry INFORMATION =
-    register(kEntries, new ADVICEPRIORITYEntry("AP2003", "Information", 4));
+    register(kEntries, new ADVICEPRIORITYEntry("AP2003"));
 
-  private ADVICEPRIORITYEntry(final String code, final String description, final int sortOrder) {
-    super("AdvicePriority", code, description, sortOrder);
+  private ADVICEPRIORITYEntry(final String code) {
+    super("AdvicePriority", code);
   }
 
   /**

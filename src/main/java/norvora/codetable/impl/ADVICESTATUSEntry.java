@@ -15,13 +15,13 @@ public final class ADVICESTATUSEntry extends CodeTableEntry {
   private static final Map<String, ADVICESTATUSEntry> kEntries = new HashMap<>();
 
   public static final ADVICESTATUSEntry ACTIVE =
-    register(kEntries, new ADVICESTATUSEntry("AS2000", "Active", 1));
+    register(kEntries, new ADVICESTATUSEntry("AS2000"));
 
   public static final ADVICESTATUSEntry INACTIVE =
-    register(kEntries, new ADVICESTATUSEntry("AS2001", "Inactive", 2));
+    register(kEntries, new ADVICESTATUSEntry("AS2001"));
 
-  private ADVICESTATUSEntry(final String code, final String description, final int sortOrder) {
-    super("AdviceStatus", code, description, sortOrder);
+  private ADVICESTATUSEntry(final String code) {
+    super("AdviceStatus", code);
   }
 
   /**

@@ -14,7 +14,7 @@ public final class CASEEVIDENCEEntry extends CodeTableEntry {
   private static final Map<String, CASEEVIDENCEEntry> kEntries = new HashMap<>();
 
   private CASEEVIDENCEEntry(final String code) {
-    super("CaseEvidence", code, code, 0);
+    super("CaseEvidence", code);
   }
 
   /** The entry of the evidence type code. */

@@ -10,9 +10,9 @@ public final class CASETYPECODEEntry extends CodeTableEntry {
 
   /** An integrated case, the case that holds the evidence of a household. */
   public static final CASETYPECODEEntry INTEGRATEDCASE =
-    new CASETYPECODEEntry("IC", "Integrated Case", 1);
+    new CASETYPECODEEntry("IC");
 
-  private CASETYPECODEEntry(final String code, final String description, final int sortOrder) {
-    super("CaseTypeCode", code, description, sortOrder);
+  private CASETYPECODEEntry(final String code) {
+    super("CaseTypeCode", code);
   }
 }

@@ -14,13 +14,13 @@ public final class RECORDSTATUSEntry extends CodeTableEntry {
   private static final Map<String, RECORDSTATUSEntry> kEntries = new HashMap<>();
 
   public static final RECORDSTATUSEntry NORMAL =
-    register(kEntries, new RECORDSTATUSEntry(RECORDSTATUS.NORMAL, "Active", 1));
+    register(kEntries, new RECORDSTATUSEntry(RECORDSTATUS.NORMAL));
 
   public static final RECORDSTATUSEntry CANCELLED =
-    register(kEntries, new RECORDSTATUSEntry(RECORDSTATUS.CANCELLED, "Canceled", 2));
+    register(kEntries, new RECORDSTATUSEntry(RECORDSTATUS.CANCELLED));
 
-  private RECORDSTATUSEntry(final String code, final String description, final int sortOrder) {
-    super(RECORDSTATUS.TABLENAME, code, description, sortOrder);
+  private RECORDSTATUSEntry(final String code) {
+    super(RECORDSTATUS.TABLENAME, code);
   }
 
   /** The entry of the code, or null when the table has no such code. */

@@ -1,5 +1,4 @@
-// Stand-in for the platform's code table entry: a code of one code table, with its description
-// and sort order. Each code table's Entry class holds its codes as constants and looks them up by
+// Stand-in for the platform's code table entry: a code of one code table. Each code table's Entry class holds its codes as constants and looks them up by
 // code.
 package norvora.util.codetable;
 
@@ -15,16 +14,9 @@ public abstract class CodeTableEntry implements Serializable {
 
   private final String code;
 
-  private final String description;
-
-  private final int sortOrder;
-
-  protected CodeTableEntry(final String tableName, final String code, final String description,
-    final int sortOrder) {
+  protected CodeTableEntry(final String tableName, final String code) {
     this.tableName = tableName;
     this.code = code;
-    this.description = description;
-    this.sortOrder = sortOrder;
   }
 
   /** Registers the entry under its code in the table's map, and returns it. */
@@ -39,14 +31,6 @@ public abstract class CodeTableEntry implements Serializable {
 
   public String getCode() {
     return code;
-  }
-
-  public String getDescription() {
-    return description;
-  }
-
-  public int getSortOrder() {
-    return sortOrder;
   }
 
   @Override

@@ -21,10 +21,6 @@ public final class CatEntry implements Serializable {
     this.text = text;
   }
 
-  public String getCatalog() {
-    return catalog;
-  }
-
   public String getName() {
     return name;
   }

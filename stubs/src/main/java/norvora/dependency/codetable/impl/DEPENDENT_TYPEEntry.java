@@ -15,10 +15,10 @@ public final class DEPENDENT_TYPEEntry extends CodeTableEntry {
   private static final Map<String, DEPENDENT_TYPEEntry> kEntries = new HashMap<>();
 
   public static final DEPENDENT_TYPEEntry ADVICE_CONTEXT = register(kEntries,
-    new DEPENDENT_TYPEEntry(DEPENDENT_TYPE.ADVICE_CONTEXT, "Advice Context", 1));
+    new DEPENDENT_TYPEEntry(DEPENDENT_TYPE.ADVICE_CONTEXT));
 
-  private DEPENDENT_TYPEEntry(final String code, final String description, final int sortOrder) {
-    super(DEPENDENT_TYPE.TABLENAME, code, description, sortOrder);
+  private DEPENDENT_TYPEEntry(final String code) {
+    super(DEPENDENT_TYPE.TABLENAME, code);
   }
 
   /** The entry of the given code, or null when the table has no such code. */
