@@ -96,21 +96,12 @@ public final class ExampleAdviceRuleSet {
         session.createRuleObject(reviewDue, Map.of("context", self))));
 
     // Shown when the income is below kLowIncomeBound; an issue of the case.
-    lowIncome
-      .addAttribute("context", context, null)
+    item(lowIncome, context, "lowIncome", ADVICECATEGORYEntry.ISSUES, ADVICEPRIORITYEntry.HIGH)
       .addAttribute("income", numberParameter, (item, session) -> contextValue(item, "income"))
       .addAttribute("showAdvice", Boolean.class, (item, session) -> {
         final CREOLENumber income = parameterValue(contextValue(item, "income"));
         return income != null && income.longValue() < kLowIncomeBound;
       })
-      .addAttribute("adviceText", String.class, (item, session) -> "lowIncome")
-      .addAttribute("category", CodeTableItem.class,
-        (item, session) -> code(ADVICECATEGORYEntry.ISSUES))
-      .addAttribute("priority", CodeTableItem.class,
-        (item, session) -> code(ADVICEPRIORITYEntry.HIGH))
-      .addAttribute("status", CodeTableItem.class,
-        (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
-      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item))
       // The evidence the issue is about, when the context has the parameters evidenceType and
       // relatedID.
       .addAttribute("evidenceType", CodeTableItem.class, (item, session) -> {
@@ -125,8 +116,8 @@ public final class ExampleAdviceRuleSet {
 
     // Shown when the income is at least kReviewIncomeBound, to users of kReviewerRole or holding
     // kReviewSID only.
-    incomeReview
-      .addAttribute("context", context, null)
+    item(incomeReview, context, "incomeReview", ADVICECATEGORYEntry.RECOMMENDATIONS,
+      ADVICEPRIORITYEntry.MEDIUM)
       .addAttribute("sid", String.class, (item, session) -> kReviewSID)
       .addAttribute("income", numberParameter, (item, session) -> contextValue(item, "income"))
       .addAttribute("reviewer", userRole,
@@ -134,15 +125,7 @@ public final class ExampleAdviceRuleSet {
       .addAttribute("showAdvice", Boolean.class, (item, session) -> {
         final CREOLENumber income = parameterValue(contextValue(item, "income"));
         return income != null && income.longValue() >= kReviewIncomeBound;
-      })
-      .addAttribute("adviceText", String.class, (item, session) -> "incomeReview")
-      .addAttribute("category", CodeTableItem.class,
-        (item, session) -> code(ADVICECATEGORYEntry.RECOMMENDATIONS))
-      .addAttribute("priority", CodeTableItem.class,
-        (item, session) -> code(ADVICEPRIORITYEntry.MEDIUM))
-      .addAttribute("status", CodeTableItem.class,
-        (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
-      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
+      });
 
     // The link to the case's home page, with the caseID parameter.
     caseHomeLink
@@ -152,8 +135,7 @@ public final class ExampleAdviceRuleSet {
       .addAttribute("caseID", numberParameter, (link, session) -> contextValue(link, "caseID"));
 
     // Shown when the context has a case: the case home link, the caseID parameter and an image.
-    caseHome
-      .addAttribute("context", context, null)
+    item(caseHome, context, "caseHome", ADVICECATEGORYEntry.PROMPTS, ADVICEPRIORITYEntry.LOW)
       .addAttribute("caseIDParameter", numberParameter,
         (item, session) -> contextValue(item, "caseID"))
       .addAttribute("caseHomeLink", caseHomeLink,
@@ -162,19 +144,11 @@ public final class ExampleAdviceRuleSet {
       .addAttribute("image", image, (item, session) -> session.createRuleObject(image,
         Map.of("imageID", CREOLENumber.toCREOLENumber(kCaseHomeImageID))))
       .addAttribute("showAdvice", Boolean.class,
-        (item, session) -> contextValue(item, "caseID") != null)
-      .addAttribute("adviceText", String.class, (item, session) -> "caseHome")
-      .addAttribute("category", CodeTableItem.class,
-        (item, session) -> code(ADVICECATEGORYEntry.PROMPTS))
-      .addAttribute("priority", CodeTableItem.class,
-        (item, session) -> code(ADVICEPRIORITYEntry.LOW))
-      .addAttribute("status", CodeTableItem.class,
-        (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
-      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
+        (item, session) -> contextValue(item, "caseID") != null);
 
     // Shown when the context has a review date, until the end of that day.
-    reviewDue
-      .addAttribute("context", context, null)
+    item(reviewDue, context, "reviewDue", ADVICECATEGORYEntry.REMINDERS,
+      ADVICEPRIORITYEntry.MEDIUM)
       .addAttribute("reviewDate", dateParameter,
         (item, session) -> contextValue(item, "reviewDate"))
       .addAttribute("showAdvice", Boolean.class,
@@ -184,32 +158,32 @@ public final class ExampleAdviceRuleSet {
         return reviewDate == null ? DateTime.kZeroDateTime
           : new DateTime(Date.getDate((String) reviewDate.getAttributeValue("value").getValue())
             .toLocalDate().atTime(LocalTime.of(23, 59, 59)));
-      })
-      .addAttribute("adviceText", String.class, (item, session) -> "reviewDue")
-      .addAttribute("category", CodeTableItem.class,
-        (item, session) -> code(ADVICECATEGORYEntry.REMINDERS))
-      .addAttribute("priority", CodeTableItem.class,
-        (item, session) -> code(ADVICEPRIORITYEntry.MEDIUM))
-      .addAttribute("status", CodeTableItem.class,
-        (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
-      .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
+      });
 
     // Shown when the context has a note: the note itself.
-    note
-      .addAttribute("context", context, null)
+    item(note, context, "note", ADVICECATEGORYEntry.PROMPTS, ADVICEPRIORITYEntry.INFORMATION)
       .addAttribute("note", stringParameter, (item, session) -> contextValue(item, "note"))
       .addAttribute("showAdvice", Boolean.class,
-        (item, session) -> contextValue(item, "note") != null)
-      .addAttribute("adviceText", String.class, (item, session) -> "note")
-      .addAttribute("category", CodeTableItem.class,
-        (item, session) -> code(ADVICECATEGORYEntry.PROMPTS))
-      .addAttribute("priority", CodeTableItem.class,
-        (item, session) -> code(ADVICEPRIORITYEntry.INFORMATION))
+        (item, session) -> contextValue(item, "note") != null);
+
+    return ruleSet;
+  }
+
+  /**
+   * Gives the advice item class the attributes every example item has: its context, its text, its
+   * category and priority, the status ACTIVE and the context's case.
+   */
+  private static InternalRuleClass item(final InternalRuleClass itemClass,
+    final RuleClass context, final String adviceText, final CodeTableEntry category,
+    final CodeTableEntry priority) {
+    return itemClass
+      .addAttribute("context", context, null)
+      .addAttribute("adviceText", String.class, (item, session) -> adviceText)
+      .addAttribute("category", CodeTableItem.class, (item, session) -> code(category))
+      .addAttribute("priority", CodeTableItem.class, (item, session) -> code(priority))
       .addAttribute("status", CodeTableItem.class,
         (item, session) -> code(ADVICESTATUSEntry.ACTIVE))
       .addAttribute("caseID", CREOLENumber.class, (item, session) -> caseIDOf(item));
-
-    return ruleSet;
   }
 
   /** The value of an attribute of the context that the item (or link) was created for. */
