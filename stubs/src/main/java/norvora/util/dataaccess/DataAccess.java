@@ -128,11 +128,7 @@ public final class DataAccess {
         : new AppRuntimeException("The record was not found or was changed by another user.");
     }
     if (versionNo != null) {
-      try {
-        versionNo.setInt(details, versionNo.getInt(details) + 1);
-      } catch (final IllegalAccessException e) {
-        throw new AppRuntimeException(e);
-      }
+      set(details, versionNo, (Integer) get(details, versionNo) + 1);
     }
     return null;
   }
