@@ -28,8 +28,7 @@ import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
-import norvora.util.type.Date;
-import norvora.util.type.DateTime;
+import norvora.util.type.struct.Struct;
 
 public final class Start {
 
@@ -95,7 +94,7 @@ public final class Start {
       for (final String assignment : Arrays.copyOfRange(args, 2, args.length)) {
         final int equals = assignment.indexOf('=');
         final Field field = values[0].getClass().getField(assignment.substring(0, equals));
-        field.set(values[0], parse(field.getType(), assignment.substring(equals + 1)));
+        field.set(values[0], Struct.fieldValue(field, assignment.substring(equals + 1)));
       }
     }
     try {
@@ -115,21 +114,6 @@ public final class Start {
       }
     }
     throw new IllegalArgumentException("No operation " + name);
-  }
-
-  private static Object parse(final Class<?> type, final String text) {
-    if (type == long.class) {
-      return Long.parseLong(text);
-    } else if (type == int.class) {
-      return Integer.parseInt(text);
-    } else if (type == boolean.class) {
-      return Boolean.parseBoolean(text);
-    } else if (type == Date.class) {
-      return Date.getDate(text);
-    } else if (type == DateTime.class) {
-      return DateTime.fromISO8601(text);
-    }
-    return text;
   }
 
   /** Prints a struct a field a line, a list (a struct whose dtls field is a list) a row a line. */

@@ -12,6 +12,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -142,7 +143,7 @@ public class BusinessObjectHelper {
           final Object dtls = newInstance(dtlsElement.getAttribute("className"));
           for (final Element fieldElement : children(dtlsElement, null)) {
             final Field field = field(dtls.getClass(), fieldElement.getTagName());
-            final Object value = fromText(field, fieldElement.getTextContent());
+            final Object value = Struct.fieldValue(field, fieldElement.getTextContent());
             set(field, dtls, value);
             module.setPrimaryKey(field.getName(), value, entityName);
           }
@@ -182,21 +183,6 @@ public class BusinessObjectHelper {
       return value.toString();
     }
     throw new AppRuntimeException("Cannot write field " + field.getName() + " of type "
-      + type.getName());
-  }
-
-  private static Object fromText(final Field field, final String text) {
-    final Class<?> type = field.getType();
-    if (type == String.class) {
-      return text;
-    } else if (type == long.class) {
-      return Long.valueOf(text.trim());
-    } else if (type == int.class) {
-      return Integer.valueOf(text.trim());
-    } else if (type == Date.class) {
-      return Date.getDate(text);
-    }
-    throw new AppRuntimeException("Cannot read field " + field.getName() + " of type "
       + type.getName());
   }
 

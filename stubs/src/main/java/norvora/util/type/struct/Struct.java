@@ -5,6 +5,8 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 import norvora.util.type.DeepCloneable;
 
 public abstract class Struct<T extends Struct<T>> implements Serializable, DeepCloneable {
@@ -26,6 +28,26 @@ public abstract class Struct<T extends Struct<T>> implements Serializable, DeepC
     } catch (final ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The value of the field's type that the text gives (a date as yyyy-MM-dd). */
+  public static Object fieldValue(final Field field, final String text) {
+    final Class<?> type = field.getType();
+    if (type == String.class) {
+      return text;
+    } else if (type == long.class) {
+      return Long.valueOf(text.trim());
+    } else if (type == int.class) {
+      return Integer.valueOf(text.trim());
+    } else if (type == boolean.class) {
+      return Boolean.valueOf(text.trim());
+    } else if (type == Date.class) {
+      return Date.getDate(text);
+    } else if (type == DateTime.class) {
+      return DateTime.fromISO8601(text);
+    }
+    throw new IllegalArgumentException("Cannot read field " + field.getName() + " of type "
+      + type.getName());
   }
 
   @Override
