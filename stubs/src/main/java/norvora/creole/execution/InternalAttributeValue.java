@@ -1,16 +1,26 @@
 // Stand-in for the rules engine's attribute value implementation: a specified value as given, or
 // one calculated once by the attribute's derivation; it records the rule sets whose derivations
-// gave it.
+// gave it. A calculated value that one of the bound type handlers (the injector's
+// Map<String, TypeHandler>) can handle is kept as the XML that handler writes, and handed out as
+// read back from that XML.
 package norvora.creole.execution;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
+import com.google.inject.Key;
+import com.google.inject.TypeLiteral;
+
 import norvora.creole.execution.session.InternalSession;
+import norvora.creole.execution.typehandler.TypeHandler;
 import norvora.creole.ruleitem.InternalRuleAttributeAvailability;
 import norvora.creole.ruleitem.RuleAttribute;
 import norvora.util.exception.AppRuntimeException;
+import norvora.util.persistence.GuiceWrapper;
+
+import org.xml.sax.SAXException;
 
 public final class InternalAttributeValue<T> implements AttributeValue<T> {
 
@@ -93,12 +103,33 @@ public final class InternalAttributeValue<T> implements AttributeValue<T> {
     precedentRuleSetNames.add(ruleAttribute.ruleClass().ruleSet().name());
     session.startCalculation(this);
     try {
-      value = (T) ruleAttribute.derivation().derive(storageManager.owningRuleObject(), session);
+      value =
+        keep((T) ruleAttribute.derivation().derive(storageManager.owningRuleObject(), session));
     } finally {
       session.endCalculation();
       calculating = false;
     }
     state = AttributeValueState.CALCULATED;
+  }
+
+  /**
+   * @param calculated a calculated value
+   * @return the value read back from the XML that the first bound type handler that can handle it
+   * writes, or the value itself when none can
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private T keep(final T calculated) {
+    for (final TypeHandler handler : GuiceWrapper.getInjector()
+      .getInstance(Key.get(new TypeLiteral<Map<String, TypeHandler>>() {})).values()) {
+      if (handler.canHandleValue(calculated)) {
+        try {
+          return (T) handler.readValueFromXml(session, handler.writeValueToXml(calculated));
+        } catch (final SAXException e) {
+          throw new AppRuntimeException(e);
+        }
+      }
+    }
+    return calculated;
   }
 
   /** @return the names of the rule sets whose derivations gave the value */
