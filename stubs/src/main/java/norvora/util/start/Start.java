@@ -3,12 +3,15 @@
 //   [--user <name>] <Facade> <operation> [field=value ...]   e.g. AdvisorAdmin listAdviceContextConfiguration
 //   [--user <name>] event <eventClass> <eventType> <primaryEventData>   e.g. event CASE INSERT_CASE 101
 //   [--user <name>] publish <ruleSetName>
+//   [--user <name>] issues <caseID> [<evidenceType> | succession <evidenceSuccessionID>]
 //   [--user <name>] transport export|import|delete|exists|info|dependents|security [argument]
 // A facade is Advisor or AdvisorAdmin, called through its factory; the fields of the operation's
 // argument struct are set from field=value; the returned struct is printed a field a line, a list
 // a row a line. An event goes to the handlers registered for it, in one transaction; publish
-// does what the rules editor does when a rule set is published; transport calls the configuration
-// transport's modules. An InformationalException or AppException prints its messages and exits 1.
+// does what the rules editor does when a rule set is published; issues asks the bound
+// EvidenceIssues for a case's evidence issues, in one transaction; transport calls the
+// configuration transport's modules. An InformationalException or AppException prints its
+// messages and exits 1.
 package norvora.util.start;
 
 import java.io.PrintStream;
@@ -18,6 +21,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
+import norvora.codetable.impl.CASEEVIDENCEEntry;
+import norvora.core.sl.infrastructure.impl.EvidenceIssues;
 import norvora.creole.storage.database.RuleSetEditingManager;
 import norvora.util.ctm.bom.Transport;
 import norvora.util.dataaccess.Connections;
@@ -26,6 +31,7 @@ import norvora.util.events.struct.Event;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.internal.ProcessFactory;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.struct.Struct;
@@ -43,7 +49,9 @@ public final class Start {
     }
     if (args.length < 2) {
       System.err.println("usage: [--user <name>] <Advisor|AdvisorAdmin> <operation> [field=value ...]"
-        + " | event <class> <type> <ID> | publish <ruleSet> | transport <command> [argument]");
+        + " | event <class> <type> <ID> | publish <ruleSet>"
+        + " | issues <caseID> [<evidenceType> | succession <evidenceSuccessionID>]"
+        + " | transport <command> [argument]");
       System.exit(2);
     }
     try {
@@ -53,6 +61,9 @@ public final class Start {
           break;
         case "publish":
           GuiceWrapper.getInjector().getInstance(RuleSetEditingManager.class).publish(args[1]);
+          break;
+        case "issues":
+          listIssues(Arrays.copyOfRange(args, 1, args.length), System.out);
           break;
         case "transport":
           Transport.run(Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -80,6 +91,23 @@ public final class Start {
       commit = true;
     } finally {
       Connections.end(commit);
+    }
+  }
+
+  /**
+   * Asks the bound EvidenceIssues, as the platform does, for the issues of the case, of its
+   * evidence of the type, or of the evidence succession, in one transaction; prints a row a line.
+   */
+  private static void listIssues(final String[] args, final PrintStream out) throws Exception {
+    final EvidenceIssues evidenceIssues = (EvidenceIssues) ProcessFactory.useInstance(
+      GuiceWrapper.getInjector().getInstance(EvidenceIssues.class));
+    final Long caseID = Long.valueOf(args[0]);
+    if (args.length == 1) {
+      print(evidenceIssues.listIssuesForCase(caseID), out);
+    } else if ("succession".equals(args[1])) {
+      print(evidenceIssues.listIssuesForEvidenceType(caseID, Long.valueOf(args[2])), out);
+    } else {
+      print(evidenceIssues.listIssuesForEvidenceType(caseID, CASEEVIDENCEEntry.get(args[1])), out);
     }
   }
 
