@@ -183,7 +183,8 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
           positionB + 1);
         final String linkName = displayTextItem.substring(positionB + 1,
           positionEndLinkName);
-        // linkName must match one of the item's links. If several match, the last one is used.
+        // If several of the item's links match linkName, the last one is used; if none does, the
+        // text is shown without a link.
         AdviceLink link = null;
         for (final AdviceLink adviceLink : item.getLinks()) {
           final AdviceLink aLink = adviceLink;
@@ -191,8 +192,14 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
             link = aLink;
           }
         }
-        itemElement.addContent(buildElement(link, formattedMessage.getMessage(),
-          link.getTitle(adviceContext, item)));
+        if (link == null) {
+          final Element itemDisplayTextElement = new Element("displayText");
+          itemDisplayTextElement.addContent(formattedMessage.getMessage());
+          itemElement.addContent(itemDisplayTextElement);
+        } else {
+          itemElement.addContent(buildElement(link, formattedMessage.getMessage(),
+            link.getTitle(adviceContext, item)));
+        }
       } else {
         final AdviceItemParameterizedMessage formattedMessage = new AdviceItemParameterizedMessage(
           displayTextItem, parameters);

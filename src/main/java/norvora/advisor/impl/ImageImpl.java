@@ -69,6 +69,15 @@ public final class ImageImpl extends SingleTableEntityImpl<ImageDtls> implements
     super.insert();
   }
 
+  /**
+   * Modify this object; an alt text changed through altText() is stored with it.
+   */
+  @Override
+  public void modify(final Integer versionNo) throws InformationalException {
+    storeLocalizableText();
+    super.modify(versionNo);
+  }
+
   public void setName(String name) {
     getDtls().name = name;
   }

@@ -267,15 +267,22 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
         String linkName = str.substring(positionB + 1,
           positionEndOfCreolLinkName);
         AdviceLink creolLink = null;
-        // When several links share the name, the last one wins.
+        // When several links share the name, the last one wins; when none has it, the text is
+        // shown without a link.
         for (AdviceLink adviceLink : adviceItem.getLinks()) {
           AdviceLink link = adviceLink;
           if (adviceLink.getName().equals(linkName)) {
             creolLink = link;
           }
         }
-        itemElement.addContent(buildElement(creolLink, dmf.getMessage(),
-          creolLink.getTitle(adviceContext, adviceItem)));
+        if (creolLink == null) {
+          Element itemDisplayTextElement = new Element("displayText");
+          itemDisplayTextElement.addContent(dmf.getMessage());
+          itemElement.addContent(itemDisplayTextElement);
+        } else {
+          itemElement.addContent(buildElement(creolLink, dmf.getMessage(),
+            creolLink.getTitle(adviceContext, adviceItem)));
+        }
       } else {
         AdviceItemParameterizedMessage dmf = new AdviceItemParameterizedMessage(
           str, adviceParameters);

@@ -145,7 +145,7 @@ public class JDOMAdviceContextXMLBuilder
         AdviceItemLink adviceLink = null;
 
         // There is no break here, so when several links share the name, the last one in the list
-        // is used.
+        // is used; when none has it, the text is shown without a link.
         for (AdviceItemLink adviceItemLink : adviceItemLinkList) {
 
           Link aLink = adviceItemLink.getLink();
@@ -157,8 +157,14 @@ public class JDOMAdviceContextXMLBuilder
           }
         }
 
-        itemElement.addContent(buildElement(link, formattedMessage.getMessage(),
-          adviceLink.getTitle()));
+        if (adviceLink == null) {
+          Element itemDisplayTextElement = new Element("displayText");
+          itemDisplayTextElement.addContent(formattedMessage.getMessage());
+          itemElement.addContent(itemDisplayTextElement);
+        } else {
+          itemElement.addContent(buildElement(link, formattedMessage.getMessage(),
+            adviceLink.getTitle()));
+        }
 
       } else {
 

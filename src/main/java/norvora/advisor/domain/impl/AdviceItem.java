@@ -14,6 +14,7 @@ import norvora.util.type.DateTime;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.xml.sax.SAXException;
 
@@ -395,6 +396,15 @@ public class AdviceItem implements Comparable<AdviceItem> {
     }
 
     return true;
+  }
+
+  /**
+   * A hash code that agrees with equals: it is made of the simple fields that equals compares.
+   */
+  @Override
+  public int hashCode() {
+    return Objects.hash(adviceText, status, showAdvice, priority, expiryDateTime, evidenceID,
+      evidenceType, category, caseID, sid);
   }
 
   // ___________________________________________________________________________

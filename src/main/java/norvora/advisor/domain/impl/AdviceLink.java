@@ -186,10 +186,9 @@ public class AdviceLink {
     // get the name of the resource bundle
     String contextName = adviceContextConfiguration.getName();
     String linkname = getName();
-    // The key is built from the item's resolved text, not its property name: text "Check address"
-    // and link "Edit" give kAdviceItemPrefix + "Check address.Edit.title". This call is outside
-    // the try, so a missing item property still throws.
-    String adviceItemName = item.getText(adviceContext);
+    // The key is built from the item's text property name: property "checkAddress" and link "Edit"
+    // give kAdviceItemPrefix + "checkAddress.Edit.title".
+    String adviceItemName = item.getAdviceText();
     String resourceBundle = "AdviceContext." + contextName;
 
     // get the locale

@@ -5,6 +5,7 @@ import norvora.common.util.xml.dom.Document;
 import norvora.common.util.xml.dom.Element;
 import norvora.common.util.xml.dom.output.Format;
 import norvora.common.util.xml.dom.output.XMLOutputter;
+import norvora.util.exception.AppRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,11 +78,10 @@ import org.xml.sax.SAXException;
 
     for (AdviceItem item : items) {
       try {
-        // An item whose write throws SAXException is left out; the remaining items are still
-        // written.
         adviceElement.addContent(item.writeToStorageXML());
       } catch (SAXException e) {
-        // ignore
+        // An item that cannot be written fails the result rather than being lost from it.
+        throw new AppRuntimeException(e);
       }
     }
 

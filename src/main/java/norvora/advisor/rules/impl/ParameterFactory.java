@@ -3,6 +3,8 @@ package norvora.advisor.rules.impl;
 import norvora.advisor.rules.type.impl.Parameter;
 import norvora.util.type.Date;
 
+import java.math.BigDecimal;
+
 /**
  * ParameterFactory takes a wrapped Parameter rule object, determines
  * the type of the Parameter value, and then constructs an appropriate {@link Parameter}.
@@ -20,10 +22,12 @@ public class ParameterFactory {
     Parameter result = null;
     final Object object = parameter.getValue();
 
-    // A Number is rebuilt as a Long from its decimal string, so an Integer 5 becomes 5L.
+    // A Number is rebuilt from its decimal string: a whole one as a Long, so an Integer 5 becomes
+    // 5L, and one with a fraction, such as 12.5, as a BigDecimal.
     if (object instanceof Number) {
-      result = new Parameter(parameter.getName(), new Long(parameter.getValue()
-          .toString()));
+      final BigDecimal number = new BigDecimal(parameter.getValue().toString());
+      result = new Parameter(parameter.getName(), number.scale() > 0 ? number
+          : (Number) number.longValueExact());
     } else if (object instanceof Date) {
       result = new Parameter(parameter.getName(), (Date) parameter.getValue());
     } else {

@@ -18,6 +18,7 @@ import norvora.common.util.xml.dom.Document;
 import norvora.common.util.xml.dom.Element;
 import norvora.common.util.xml.dom.input.SAXBuilder;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.resources.StringUtil;
 import norvora.util.resources.XMLParserCache;
@@ -132,9 +133,9 @@ public class AdviceHelper {
   }
 
   /**
-   * Splits the input into chunks of at most 4000 characters, each right-trimmed. Example: 9000
-   * non-space characters give chunks of 4000, 4000 and 1000. Null or empty input gives an empty
-   * array.
+   * Splits the input into chunks of at most 4000 characters, each right-trimmed unless it is
+   * whitespace only. Example: 9000 non-space characters give chunks of 4000, 4000 and 1000. Null
+   * or empty input gives an empty array.
    */
   public String[] string2StringArray(String inputStr)
     throws AppException, InformationalException {
@@ -172,6 +173,10 @@ public class AdviceHelper {
         // chunk has 3998 characters and the next begins with those two spaces.
         candidate = StringUtil.rtrim(temp.substring(0, length));
 
+        // A piece that is whitespace only is kept whole, so the remaining input still shrinks.
+        if (candidate.length() == 0) {
+          candidate = temp.substring(0, length);
+        }
       }
       // Add the candidate to the list.
       result.add(candidate);
@@ -300,7 +305,8 @@ public class AdviceHelper {
         items.add(item);
       }
     } catch (Exception e) {
-      e.printStackTrace();
+      // Malformed XML or an item missing an attribute fails the read rather than losing items.
+      throw new AppRuntimeException(e);
     }
 
     return items;

@@ -4,12 +4,14 @@ import static norvora.advisor.impl.TestData.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +30,7 @@ import norvora.advisor.rules.type.impl.Parameter;
 import norvora.advisor.rules.type.impl.UserRole;
 import norvora.creole.execution.typehandler.TypeHandler;
 import norvora.util.dataaccess.Connections;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
@@ -63,11 +66,14 @@ public class AdvisorTest {
     final String xml = advice("income=500,caseID=7001,reviewDate=" + kFuture + ",note=Hello");
     assertTrue(xml, xml.contains("The declared income of 500 is below the threshold."));
     assertTrue(xml, xml.contains("See case 7001 on "));
+    assertTrue(xml, xml.contains("<titleText>Open the case home page</titleText>"));
     assertTrue(xml, xml.contains("<param name=\"caseID\">7001</param>"));
     assertTrue(xml, xml.contains("The case review is due on " + kFuture + "."));
     // Both contexts of the key name give their advice in the one document.
     assertTrue(xml, xml.contains("Note: Hello"));
     assertTrue(xml, xml.contains("Second note: Hello"));
+    // The second note's text names a link that its item does not have: shown as plain text.
+    assertTrue(xml, xml.contains("<displayText> (see the guide)</displayText>"));
 
     final String unknown = TestData.advice("NoSuchAdvisorTestPage", "income=500");
     assertFalse(unknown, unknown.contains("<item"));
@@ -108,9 +114,18 @@ public class AdvisorTest {
     assertEquals(items(first), items(advice(parameters)));
     assertEquals(stored, rows("SELECT * FROM AdviceXMLResult"));
     assertEquals(chunks, rows("SELECT * FROM AdviceResultOverflow"));
+
+    // A stored item that has lost an attribute fails the read rather than going missing.
+    sql("UPDATE AdviceResultOverflow SET xmlData = REPLACE(xmlData, ' H=\"7003\"', '')");
+    try {
+      advice(parameters);
+      fail("A damaged stored result was read as if whole");
+    } catch (final AppRuntimeException expected) {
+      // the read failed
+    }
   }
 
-  @Test
+  @Test(timeout = 60000)
   public void aLongResultIsStoredInChunksAndReadBackWhole() throws Exception {
     final String note = String.join("", Collections.nCopies(4500, "n"));
     final String parameters = "income=700,caseID=7004,reviewDate=" + kFuture + ",note=" + note;
@@ -119,6 +134,11 @@ public class AdvisorTest {
     // The long note is in the results of both contexts, each over 4000 characters.
     assertTrue(rows("SELECT * FROM AdviceResultOverflow").size() >= chunksBefore + 4);
     assertTrue(advice(parameters).contains("Note: " + note));
+
+    // A run of 4000 blanks fills a whole chunk.
+    final String blanks = "a" + String.join("", Collections.nCopies(4000, " ")) + "b";
+    assertTrue(advice("income=700,caseID=7004,reviewDate=" + kFuture + ",note=" + blanks)
+      .contains("Note: " + blanks));
   }
 
   @Test
@@ -160,6 +180,7 @@ public class AdvisorTest {
 
     final String xml = handler.writeValueToXml(result);
     assertEquals(result, handler.readValueFromXml(null, xml));
+    assertTrue(new HashSet<>(List.of(result)).contains(handler.readValueFromXml(null, xml)));
     assertTrue(xml, xml.contains("SUPERVISORROLE"));
   }
 

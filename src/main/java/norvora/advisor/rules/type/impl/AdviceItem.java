@@ -9,6 +9,7 @@ import norvora.util.type.DateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
@@ -469,6 +470,15 @@ public class AdviceItem implements Comparable<AdviceItem>{
 
     return true;
 
+  }
+
+  /**
+   * A hash code that agrees with equals: it is made of the simple fields that equals compares.
+   */
+  @Override
+  public int hashCode() {
+    return Objects.hash(adviceText, status, showAdvice, priority, expiryDateTime, evidenceID,
+      evidenceType, category, caseID, sid);
   }
 
   /**

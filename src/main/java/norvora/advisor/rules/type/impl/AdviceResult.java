@@ -166,4 +166,12 @@ public class AdviceResult {
 
     return false;
   }
+
+  /**
+   * A hash code that agrees with equals: that of the sorted advice items.
+   */
+  @Override
+  public int hashCode() {
+    return adviceItems.hashCode();
+  }
 }

@@ -5,6 +5,8 @@ import norvora.creole.xml.SimpleAttributes;
 import norvora.creole.xml.SimpleContentHandler;
 import norvora.util.type.Date;
 
+import java.util.Objects;
+
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
@@ -76,5 +78,10 @@ public class Parameter implements Comparable<Parameter> {
     } else {
       return false;
     }
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, value);
   }
 }

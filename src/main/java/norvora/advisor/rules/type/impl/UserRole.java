@@ -4,6 +4,8 @@ import norvora.creole.xml.LocatedElement;
 import norvora.creole.xml.SimpleAttributes;
 import norvora.creole.xml.SimpleContentHandler;
 
+import java.util.Objects;
+
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
@@ -47,5 +49,10 @@ public class UserRole {
     } else {
       return false;
     }
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(role);
   }
 }
