@@ -6,7 +6,6 @@
 package norvora.util.dataaccess;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -26,6 +25,7 @@ import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 import norvora.util.type.NotFoundIndicator;
+import norvora.util.type.struct.Struct;
 
 public final class DataAccess {
 
@@ -107,7 +107,7 @@ public final class DataAccess {
     final Sql sql = new Sql("UPDATE " + quote(metaData.entityName) + " SET ");
     String separator = "";
     Field versionNo = null;
-    for (final Field field : fields(details.getClass())) {
+    for (final Field field : Struct.fields(details.getClass())) {
       if ("versionNo".equals(field.getName())) {
         versionNo = field;
         sql.text.append(separator).append(quote(field.getName())).append(" = ? + 1");
@@ -173,7 +173,7 @@ public final class DataAccess {
   private void insert(final Object details) {
     final Sql sql = new Sql("INSERT INTO " + quote(metaData.entityName) + " (");
     final StringBuilder marks = new StringBuilder();
-    for (final Field field : fields(details.getClass())) {
+    for (final Field field : Struct.fields(details.getClass())) {
       if (field.getName().equals(metaData.keyField)
         && ((Number) get(details, field)).longValue() == 0) {
         set(details, field, nextID(field.getName()));
@@ -202,7 +202,7 @@ public final class DataAccess {
     } else {
       sql = new Sql("SELECT ");
       String separator = "";
-      for (final Field field : fields(metaData.resultClass)) {
+      for (final Field field : Struct.fields(metaData.resultClass)) {
         sql.text.append(separator).append(quote(field.getName()));
         sql.resultFields.add(field.getName());
         separator = ", ";
@@ -252,7 +252,7 @@ public final class DataAccess {
       return;
     }
     String separator = " WHERE ";
-    for (final Field field : fields(key.getClass())) {
+    for (final Field field : Struct.fields(key.getClass())) {
       sql.text.append(separator).append(quote(field.getName())).append(" = ?");
       sql.values.add(get(key, field));
       separator = " AND ";
@@ -342,20 +342,9 @@ public final class DataAccess {
     return rows.getObject(index, type);
   }
 
-  /** The public non-static fields of a struct class. */
-  private static List<Field> fields(final Class<?> type) {
-    final List<Field> fields = new ArrayList<>();
-    for (final Field field : type.getFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) {
-        fields.add(field);
-      }
-    }
-    return fields;
-  }
-
   /** The struct class's field of that name, in any case. */
   private static Field field(final Class<?> type, final String name) {
-    for (final Field field : fields(type)) {
+    for (final Field field : Struct.fields(type)) {
       if (field.getName().equalsIgnoreCase(name)) {
         return field;
       }

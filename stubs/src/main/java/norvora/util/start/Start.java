@@ -18,7 +18,6 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
 import norvora.codetable.impl.CASEEVIDENCEEntry;
@@ -161,10 +160,8 @@ public final class Start {
       // Not a list.
     }
     if (result.getClass().getName().contains(".struct.")) {
-      for (final Field field : result.getClass().getFields()) {
-        if (!Modifier.isStatic(field.getModifiers())) {
-          out.println(field.getName() + "=" + field.get(result));
-        }
+      for (final Field field : Struct.fields(result.getClass())) {
+        out.println(field.getName() + "=" + field.get(result));
       }
     } else {
       out.println(result);

@@ -3,7 +3,6 @@
 package norvora.util.ctm.bom;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +73,7 @@ public class BusinessObjectHelper {
     for (final Object dtls : dtlsList) {
       final Element dtlsElement = document.createElement(kDtls);
       dtlsElement.setAttribute("className", dtls.getClass().getName());
-      for (final Field field : dataFields(dtls.getClass())) {
+      for (final Field field : Struct.fields(dtls.getClass())) {
         final Object value = get(field, dtls);
         if (value != null) {
           final Element fieldElement = document.createElement(field.getName());
@@ -160,17 +159,6 @@ public class BusinessObjectHelper {
       if (node.getNodeType() == Node.ELEMENT_NODE
         && (tagName == null || tagName.equals(node.getNodeName()))) {
         result.add((Element) node);
-      }
-    }
-    return result;
-  }
-
-  /** The public instance fields that hold a struct's data. */
-  private static List<Field> dataFields(final Class<?> dtlsClass) {
-    final List<Field> result = new ArrayList<>();
-    for (final Field field : dtlsClass.getFields()) {
-      if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-        result.add(field);
       }
     }
     return result;

@@ -4,6 +4,8 @@ package norvora.util.type.struct;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
@@ -19,15 +21,24 @@ public abstract class Struct<T extends Struct<T>> implements Serializable, DeepC
   public T deepClone() {
     try {
       final T copy = (T) getClass().getDeclaredConstructor().newInstance();
-      for (final Field field : getClass().getFields()) {
-        if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-          field.set(copy, field.get(this));
-        }
+      for (final Field field : fields(getClass())) {
+        field.set(copy, field.get(this));
       }
       return copy;
     } catch (final ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The public fields that hold the data of a struct of the class: not static, not final. */
+  public static List<Field> fields(final Class<?> type) {
+    final List<Field> fields = new ArrayList<>();
+    for (final Field field : type.getFields()) {
+      if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+        fields.add(field);
+      }
+    }
+    return fields;
   }
 
   /** The value of the field's type that the text gives (a date as yyyy-MM-dd). */
@@ -53,13 +64,11 @@ public abstract class Struct<T extends Struct<T>> implements Serializable, DeepC
   @Override
   public String toString() {
     final StringBuilder text = new StringBuilder(getClass().getSimpleName()).append('{');
-    for (final Field field : getClass().getFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) {
-        try {
-          text.append(field.getName()).append('=').append(field.get(this)).append(' ');
-        } catch (final IllegalAccessException e) {
-          throw new IllegalStateException(e);
-        }
+    for (final Field field : fields(getClass())) {
+      try {
+        text.append(field.getName()).append('=').append(field.get(this)).append(' ');
+      } catch (final IllegalAccessException e) {
+        throw new IllegalStateException(e);
       }
     }
     return text.toString().trim() + '}';
