@@ -63,7 +63,7 @@ public class AdviceContextDAOImpl extends StandardDAOImpl
       final String contextParameters = sort(parameters, adviceContextKey);
 
       AdviceContextDtls adviceContextDtls =
-        kAdapter.readByConfigAndParameters((Long) adviceContextConfiguration
+        kAdapter.readByConfigAndParameters(adviceContextConfiguration
           .getID(), contextParameters);
       if (adviceContextDtls == null) {
         // Receives the raw text, not the sorted string, and creates the parameter rows only when
@@ -108,7 +108,7 @@ public class AdviceContextDAOImpl extends StandardDAOImpl
       final String contextParameters = sort(parameters, adviceContextKey);
 
       final AdviceContextDtls adviceContextDtls =
-        kAdapter.readByConfigAndParameters((Long) adviceContextConfiguration
+        kAdapter.readByConfigAndParameters(adviceContextConfiguration
           .getID(), contextParameters);
 
       if (adviceContextDtls == null) {
@@ -211,7 +211,7 @@ public class AdviceContextDAOImpl extends StandardDAOImpl
 
     final AdviceContextDtls adviceContextDtls =
       kAdapter.readByConfigAndParameters(
-        (Long) configuration.getID(), contextParameters);
+        configuration.getID(), contextParameters);
 
     AdviceContext context;
     // The given parameters are linked as they are; no parsing or completeness check happens on

@@ -4,7 +4,6 @@ import com.google.inject.Inject;
 
 import norvora.advisor.entity.fact.AdviceContextItemFactory;
 import norvora.advisor.entity.struct.AdviceContextAndTimeStampKey;
-import norvora.advisor.entity.struct.AdviceContextItemDtls;
 import norvora.advisor.entity.struct.AdviceContextItemDtlsList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -67,7 +66,7 @@ public final class AdviceContextHelper {
     // Read the advice context items by timestamp
     final AdviceContextAndTimeStampKey searchKey = new AdviceContextAndTimeStampKey();
     // The search matches both the context ID and the exact timestamp value.
-    searchKey.adviceContextID = (Long) adviceContext.getID();
+    searchKey.adviceContextID = adviceContext.getID();
     searchKey.timeStamp = timeStamp;
 
     final AdviceContextItemDtlsList list =
@@ -78,7 +77,7 @@ public final class AdviceContextHelper {
     // appearing in several rows therefore appears several times.
     for (int i = 0; i < list.dtls.size(); i++) {
       final AdviceItem adviceItem =
-        adviceItemDAO.get(((AdviceContextItemDtls) list.dtls.item(i)).adviceItemID);
+        adviceItemDAO.get(list.dtls.item(i).adviceItemID);
       adviceItemList.add(adviceItem);
     }
     return adviceItemList;

@@ -167,7 +167,7 @@ public final class AdviceContextImpl extends SingleTableEntityImpl<AdviceContext
   public void setAdviceContextConfiguration(
     AdviceContextConfiguration adviceContextConfiguration) {
     // The configuration ID is expected to be a Long, or this cast fails.
-    getDtls().adviceContextConfigurationID = (Long) adviceContextConfiguration.getID();
+    getDtls().adviceContextConfigurationID = adviceContextConfiguration.getID();
   }
   
   
@@ -331,15 +331,14 @@ public final class AdviceContextImpl extends SingleTableEntityImpl<AdviceContext
       // together. kBufferSize is only the initial capacity, and the buffer grows past it.
       StringBuffer xmlData = new StringBuffer(kBufferSize);
       adviceXMLResultKey.adviceXMLResultID = 
-        ((AdviceXMLResultDtls) xmlResultList.dtls.item(i)).adviceXMLResultID;
+        xmlResultList.dtls.item(i).adviceXMLResultID;
       //Get the results
       AdviceResultOverflowDtlsList  resultOverflowDtlsList = 
         adviceResultOverflowObj.searchByAdviceXMLResultID(adviceXMLResultKey);
         
       //Append the xml results
       for(int j=0;j<resultOverflowDtlsList.dtls.size();j++){
-        xmlData.append(((AdviceResultOverflowDtls) 
-          resultOverflowDtlsList.dtls.item(j)).xmlData);
+        xmlData.append(resultOverflowDtlsList.dtls.item(j).xmlData);
       }
       
       //Read the results in from xml
@@ -732,7 +731,7 @@ public final class AdviceContextImpl extends SingleTableEntityImpl<AdviceContext
         resultOverflowObj.searchByAdviceXMLResultID(xmlResultKey);
       StringBuffer xmlBuffer = new StringBuffer(kBufferSize);
       for(int j=0;j<overflowList.dtls.size();j++){
-        xmlBuffer.append(((AdviceResultOverflowDtls) overflowList.dtls.item(j)).xmlData);
+        xmlBuffer.append(overflowList.dtls.item(j).xmlData);
       }
       if(!xmlBuffer.toString().equals(result.storageXML)) {
         storeNewResults = true;

@@ -30,7 +30,7 @@ public class AdviceContextRulesDAOImpl
     AdviceContextConfiguration adviceContextConfiguration) {
     // The configuration ID is cast to Long to match the adapter's search key.
     return newList(
-      kAdapter.searchByAdviceContextConfiguration((Long)adviceContextConfiguration.getID()));
+      kAdapter.searchByAdviceContextConfiguration(adviceContextConfiguration.getID()));
   }
 
   @Override

@@ -36,7 +36,7 @@ public class AdviceContextRulesImpl
   public void setAdviceContextConfiguration(
     AdviceContextConfiguration value) {
     // Stores only the parent's ID, cast to Long, not the object itself.
-    this.getDtls().adviceContextConfigurationID = (Long)value.getID();
+    this.getDtls().adviceContextConfigurationID = value.getID();
   }
 
   @Override

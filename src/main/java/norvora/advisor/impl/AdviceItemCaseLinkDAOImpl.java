@@ -118,7 +118,7 @@ public class AdviceItemCaseLinkDAOImpl extends
 
     // getID must return a Long, or this cast throws ClassCastException.
     final AdviceItemCaseLinkDtls adviceItemCaseLinkDtls = kAdapter.readByAdviceItem(
-      (Long) adviceItem.getID());
+      adviceItem.getID());
 
     if (adviceItemCaseLinkDtls != null) {
 

@@ -34,7 +34,7 @@ public final class AdviceItemCaseLinkImpl extends
   public AdviceItem getAdviceItem() {
 
     // Only the ID is stored, so every call reloads the advice item through the DAO.
-    return (AdviceItem) adviceItemDAO.get(getDtls().adviceItemID);
+    return adviceItemDAO.get(getDtls().adviceItemID);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class AdviceItemCaseLinkImpl extends
   public void setAdviceItem(AdviceItem value) {
 
     // Keeps the ID alone; value must be non-null and return a Long from getID, or this throws.
-    getDtls().adviceItemID = (Long)value.getID();
+    getDtls().adviceItemID = value.getID();
   }
 
   /**

@@ -45,6 +45,6 @@ public class AdviceItemImageDAOImpl extends
   public List<AdviceItemImage> searchByAdviceItem(AdviceItem adviceItem) {
 
     // The search uses only the advice item's ID, which must be a Long for this cast to succeed.
-    return newList(kAdapter.searchByAdviceItem((Long) adviceItem.getID()));
+    return newList(kAdapter.searchByAdviceItem(adviceItem.getID()));
   }
 }

@@ -42,7 +42,7 @@ public final class AdviceItemImageImpl extends
   public AdviceItem getAdviceItem() {
 
     // Each call performs a fresh read; nothing is cached on this object.
-    return (AdviceItem) adviceItemDAO.get(getDtls().adviceItemID);
+    return adviceItemDAO.get(getDtls().adviceItemID);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class AdviceItemImageImpl extends
   @Deprecated
   public Image getImage() {
 
-    return (Image) imageDAO.get(getDtls().imageID);
+    return imageDAO.get(getDtls().imageID);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class AdviceItemImageImpl extends
   public void setAdviceItem(AdviceItem adviceItem) {
 
     // Only the ID is kept; adviceItem must be non-null with a Long ID.
-    getDtls().adviceItemID = (Long)adviceItem.getID();
+    getDtls().adviceItemID = adviceItem.getID();
   }
 
   /**
@@ -77,7 +77,7 @@ public final class AdviceItemImageImpl extends
   public void setImage(Image image) {
 
     // Only the ID is kept; image must be non-null with a Long ID.
-    getDtls().imageID = (Long)image.getID();
+    getDtls().imageID = image.getID();
   }
 
   /**

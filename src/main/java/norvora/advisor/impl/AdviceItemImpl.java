@@ -434,7 +434,7 @@ public final class AdviceItemImpl extends SingleTableEntityImpl<AdviceItemDtls>
     if (adviceItemUserRoleList.size() == 0) {
       return true;
     }
-    final User user = (User) userDAO.get(TransactionInfo.getProgramUser());
+    final User user = userDAO.get(TransactionInfo.getProgramUser());
 
     final Iterator<AdviceItemUserRole> i = adviceItemUserRoleList.iterator();
     while (i.hasNext()) {

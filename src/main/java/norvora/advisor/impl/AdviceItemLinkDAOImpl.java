@@ -45,6 +45,6 @@ public class AdviceItemLinkDAOImpl extends
   public List<AdviceItemLink> search(AdviceItem adviceItem) {
 
     // Only the advice item's ID is passed on, and getID must return a Long for this cast.
-    return newList(kAdapter.searchByAdviceItem((Long) adviceItem.getID()));
+    return newList(kAdapter.searchByAdviceItem(adviceItem.getID()));
   }
 }

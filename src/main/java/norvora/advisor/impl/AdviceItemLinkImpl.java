@@ -60,7 +60,7 @@ public final class AdviceItemLinkImpl
   @Deprecated
   public void setAdviceItem(final AdviceItem value) {
     // Only the item's ID is stored, cast to Long. A null value throws before the details change.
-    getDtls().adviceItemID = (Long) value.getID();
+    getDtls().adviceItemID = value.getID();
   }
 
   /**
@@ -69,7 +69,7 @@ public final class AdviceItemLinkImpl
   @Override
   @Deprecated
   public void setLink(final Link value) {
-    getDtls().linkID = (Long) value.getID();
+    getDtls().linkID = value.getID();
   }
 
   public void crossEntityValidation() {

@@ -38,7 +38,7 @@ public class AdviceItemParameterDAOImpl
     // The cast through Object lets the adapter's result array be passed to newList as
     // DeepCloneable[]. It fails at run time if the elements are not DeepCloneable.
     return newList((DeepCloneable[]) (Object) kAdapter
-      .searchByAdviceItem((Long) adviceItemKey.getID()));
+      .searchByAdviceItem(adviceItemKey.getID()));
   }
 
   /**
@@ -49,7 +49,7 @@ public class AdviceItemParameterDAOImpl
   public AdviceItemParameter read(final Parameter parameter) {
 
     final AdviceItemParameterDtls dtls = kAdapter
-      .readByParameter((Long) parameter.getID());
+      .readByParameter(parameter.getID());
 
     // The row found by parameter supplies only its ID. The entity returned comes from get, not
     // from the details just read.

@@ -70,7 +70,7 @@ public final class AdviceItemParameterImpl
 
     // Only the ID is kept, cast to Long. The AdviceItem object itself is not held, and a null
     // value throws.
-    getDtls().adviceItemID = (Long) value.getID();
+    getDtls().adviceItemID = value.getID();
   }
 
   /**
@@ -84,7 +84,7 @@ public final class AdviceItemParameterImpl
   @Deprecated
   public void setParameter(final Parameter value) {
 
-    getDtls().parameterID = (Long) value.getID();
+    getDtls().parameterID = value.getID();
   }
 
   /**

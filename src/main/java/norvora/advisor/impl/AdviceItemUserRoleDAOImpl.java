@@ -41,7 +41,7 @@ public class AdviceItemUserRoleDAOImpl
     // The result array is cast through Object to DeepCloneable[] so newList can wrap it. The
     // element type must allow that cast at run time.
     return newList((DeepCloneable[]) (Object) kAdapter
-      .searchByAdviceItem((Long) adviceItemKey.getID()));
+      .searchByAdviceItem(adviceItemKey.getID()));
   }
 
 }

@@ -64,7 +64,7 @@ public final class AdviceItemUserRoleImpl
   @Deprecated
   public void setAdviceItem(final AdviceItem value) {
 
-    getDtls().adviceItemID = (Long) value.getID();
+    getDtls().adviceItemID = value.getID();
   }
 
   /**

@@ -37,7 +37,7 @@ public class ConfigurationParameterDAOImpl
     // The adapter's array is cast through Object to DeepCloneable[] for newList. The elements must
     // support that cast at run time.
     return newList((DeepCloneable[]) (Object) kAdapter
-      .searchByAdviceContextKey((Long) adviceContextKey.getID()));
+      .searchByAdviceContextKey(adviceContextKey.getID()));
   }
 
 }

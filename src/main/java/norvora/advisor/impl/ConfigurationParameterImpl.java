@@ -73,7 +73,7 @@ public class ConfigurationParameterImpl
   @Override
   public void setAdviceContextKey(final AdviceContextKey value) {
 
-    getDtls().adviceContextKeyID = (Long) value.getID();
+    getDtls().adviceContextKeyID = value.getID();
   }
 
   public void crossEntityValidation() {

@@ -71,7 +71,7 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
       // The first context visited with a non-zero ID sets adviceContextID. An empty map leaves it
       // as 0.
       if (adviceContextID == 0) {
-        adviceContextID = (Long) key.getID();
+        adviceContextID = key.getID();
       }
     }
     adviceElement.setAttribute("adviceContextID",
@@ -116,7 +116,7 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
       adviceElement.addContent(buildElement(item, adviceContext));
     }
     adviceElement.setAttribute("adviceContextID",
-      ((Long) adviceContext.getID()).toString());
+      adviceContext.getID().toString());
     final String adviceRefreshIntervalInMilliSec = Configuration
       .getProperty(EnvVars.ADVICE_REFRESH_INTERVAL);
     long kAdviceRefreshIntervalInMilliSec;

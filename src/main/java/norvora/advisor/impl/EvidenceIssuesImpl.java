@@ -86,7 +86,7 @@ public class EvidenceIssuesImpl implements EvidenceIssues {
         continue;
       }
       final IssueDetails issueDetails = new IssueDetails();
-      final long adviceItemID = (Long) adviceItemCaseLink.getAdviceItem()
+      final long adviceItemID = adviceItemCaseLink.getAdviceItem()
         .getID();
       issueDetails.issueID = adviceItemID;
       issueDetails.description = adviceItemDAO.get(adviceItemID).getAsXML();
@@ -133,10 +133,10 @@ public class EvidenceIssuesImpl implements EvidenceIssues {
       if (filter(adviceItemCaseLink.getAdviceItem())) {
         continue;
       }
-      final long adviceItemID = (Long) adviceItemCaseLink.getAdviceItem()
+      final long adviceItemID = adviceItemCaseLink.getAdviceItem()
         .getID();
       final IssueDetails issueDetails = new IssueDetails();
-      issueDetails.issueID = (Long) adviceItemCaseLink.getAdviceItem().getID();
+      issueDetails.issueID = adviceItemCaseLink.getAdviceItem().getID();
       issueDetails.description = adviceItemDAO.get(adviceItemID).getAsXML();
       issueDetails.caseID = caseID;
       issueDetails.evidenceType = adviceItemCaseLink.getEvidenceType()
@@ -195,9 +195,9 @@ public class EvidenceIssuesImpl implements EvidenceIssues {
         // if there is a relatedID
         if (adviceItemCaseLink.getRelatedID() != 0) {
           final IssueDetails issueDetails = new IssueDetails();
-          final long adviceItemID = (Long) adviceItemCaseLink.getAdviceItem()
+          final long adviceItemID = adviceItemCaseLink.getAdviceItem()
             .getID();
-          issueDetails.issueID = (Long) adviceItemCaseLink.getAdviceItem()
+          issueDetails.issueID = adviceItemCaseLink.getAdviceItem()
             .getID();
           issueDetails.description = adviceItemDAO.get(
             adviceItemID).getAsXML();

@@ -19,7 +19,7 @@ public class ImageLinkDAOImpl extends StandardDAOImpl<ImageLink, ImageLinkDtls> 
   @Override
   public ImageLink readByImage(Image image) {
     // The ID is cast because StandardEntity exposes it untyped.
-    ImageLinkDtls dtls = kAdapter.readByImage((Long) image.getID());
+    ImageLinkDtls dtls = kAdapter.readByImage(image.getID());
     // No row means no association. The caller gets null, not an exception.
     if (null == dtls) {
       return null;
@@ -31,7 +31,7 @@ public class ImageLinkDAOImpl extends StandardDAOImpl<ImageLink, ImageLinkDtls> 
   @Override
   public ImageLink readByLink(Link link) {
     // Same rule as readByImage: null when the link has no image.
-    ImageLinkDtls dtls = kAdapter.readByLink((Long) link.getID());
+    ImageLinkDtls dtls = kAdapter.readByLink(link.getID());
     if (null == dtls) {
       return null;
     }

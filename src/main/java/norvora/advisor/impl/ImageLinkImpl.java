@@ -33,11 +33,11 @@ public final class ImageLinkImpl extends SingleTableEntityImpl<ImageLinkDtls> im
   public void setImage(Image image) {
     // Only the ID is kept, so the image must already have an ID, which in practice means it has
     // been inserted.
-    getDtls().imageID = (Long) image.getID();
+    getDtls().imageID = image.getID();
   }
 
   public void setLink(Link link) {
-    getDtls().linkID = (Long) link.getID();
+    getDtls().linkID = link.getID();
   }
 
   public void crossEntityValidation() {

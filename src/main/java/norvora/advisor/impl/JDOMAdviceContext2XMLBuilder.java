@@ -116,7 +116,7 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
       // Only the first context visited supplies adviceContextID, so with several contexts which ID
       // appears is not defined.
       if (adviceContextID == 0) {
-        adviceContextID = (Long) key.getID();
+        adviceContextID = key.getID();
       }
     }
     adviceElement.setAttribute("adviceContextID",
@@ -177,7 +177,7 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
       adviceElement.addContent(buildElement(adviceItem, adviceContext));
     }
     adviceElement.setAttribute("adviceContextID",
-      ((Long) adviceContext.getID()).toString());
+      adviceContext.getID().toString());
     // Same configuration rules and defaults as the map-based variant above.
     String adviceRefreshIntervalInMilliSec = Configuration.getProperty(
       EnvVars.ADVICE_REFRESH_INTERVAL);

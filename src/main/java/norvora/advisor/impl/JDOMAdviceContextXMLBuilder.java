@@ -62,7 +62,7 @@ public class JDOMAdviceContextXMLBuilder
     }
 
     adviceElement.setAttribute(
-      new Attribute("adviceContextID", ((Long) adviceContext.getID()).toString()));
+      new Attribute("adviceContextID", adviceContext.getID().toString()));
 
     // The refresh interval is fixed at 20000 ms, which is 20 seconds, whatever the context holds.
     long adviceRefreshIntervalInMilliSec = 20000L;

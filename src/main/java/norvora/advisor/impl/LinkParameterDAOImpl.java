@@ -21,13 +21,13 @@ public class LinkParameterDAOImpl extends StandardDAOImpl<LinkParameter, LinkPar
   @Override
   public List<LinkParameter> search(Link link) {
     // Returns every parameter association of the link, wrapped as entities.
-    return newList(kAdapter.searchByLink((Long) link.getID()));
+    return newList(kAdapter.searchByLink(link.getID()));
   }
 
   @Override
   public LinkParameter read(Parameter parameter) {
     // Reads the single association for the parameter and returns it as an entity by ID.
-    LinkParameterDtls dtls = kAdapter.readByParameter((Long) parameter.getID());
+    LinkParameterDtls dtls = kAdapter.readByParameter(parameter.getID());
     return get(dtls.linkParameterID);
   }
 }

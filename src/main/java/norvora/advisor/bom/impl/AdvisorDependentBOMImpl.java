@@ -93,7 +93,7 @@ public class AdvisorDependentBOMImpl extends BusinessObjectModuleImpl
     // The key is parsed as a long configuration ID, so non-numeric keys throw
     // NumberFormatException.
     AdviceContextConfiguration adviceContextConfiguration =
-      (AdviceContextConfiguration) adviceContextConfigurationDAO
+      adviceContextConfigurationDAO
         .get(Long.valueOf(boIdentifier.getBusinessObjectKey().toString()));
 
     // The localized name resource is keyed by prefix plus configuration name. For example, a
@@ -128,7 +128,7 @@ public class AdvisorDependentBOMImpl extends BusinessObjectModuleImpl
       new HashSet<>();
 
     AdviceContextConfiguration adviceContextConfiguration =
-      (AdviceContextConfiguration) adviceContextConfigurationDAO
+      adviceContextConfigurationDAO
         .get(Long.valueOf(boIdentifier.getBusinessObjectKey().toString()));
 
     // One CER rule set identifier is added per advice context rule, keyed by its rule set name.
@@ -196,7 +196,7 @@ public class AdvisorDependentBOMImpl extends BusinessObjectModuleImpl
       new HashSet<>();
 
     AdviceContextConfiguration adviceContextConfiguration =
-      (AdviceContextConfiguration) adviceContextConfigurationDAO
+      adviceContextConfigurationDAO
         .get(Long.valueOf(boIdentifier.getBusinessObjectKey().toString()));
 
     // Users are gathered from every record owned by the configuration: the configuration itself,

@@ -106,7 +106,7 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     // The body element is not attached here; it is handed to the helper together with the
     // dependency headers.
-    Element boBodyHeader = (Element) document.createElement("BusinessObjectBody");
+    Element boBodyHeader = document.createElement("BusinessObjectBody");
 
     // Construct business object content
     List<Element> dependencyHeaderList =
@@ -148,7 +148,7 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
     AdviceContextConfigurationDtls adviceContextConfigurationDtls =
       new AdviceContextConfigurationDtls();
 
-    AdviceContextConfiguration adviceContextConfiguration = (AdviceContextConfiguration) adviceContextConfigurationDAO
+    AdviceContextConfiguration adviceContextConfiguration = adviceContextConfigurationDAO
       .get(adviceContextConfigurationKey.adviceContextConfigurationID);
 
     // A RecordNotFoundException raised here becomes ERR_ADVISOR_BOM_DOES_NOT_EXIST, with the
@@ -195,7 +195,7 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     // The guard skips the array cast when there are no rules; the list then stays empty.
     if (!(adviceContextRulesDtlsList.dtls.isEmpty())) {
-      for (AdviceContextRulesDtls adviceContextRulesDtls : (AdviceContextRulesDtls[]) adviceContextRulesDtlsList.dtls.items()) {
+      for (AdviceContextRulesDtls adviceContextRulesDtls : adviceContextRulesDtlsList.dtls.items()) {
 
         listOfAdviceContextRulesDtls.add(adviceContextRulesDtls);
       }
@@ -228,7 +228,7 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
         if (!(configurationParameterDtlsList.dtls.isEmpty())) {
 
-          for (ConfigurationParameterDtls configurationParameterDtls : (ConfigurationParameterDtls[]) configurationParameterDtlsList.dtls.items()) {
+          for (ConfigurationParameterDtls configurationParameterDtls : configurationParameterDtlsList.dtls.items()) {
 
             listOfConfigurationParametersDtls.add(configurationParameterDtls);
           }
@@ -563,7 +563,7 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     // The configuration is fetched again by ID, because the key search takes the domain object.
     AdviceContextConfiguration adviceContextConfiguration =
-      (AdviceContextConfiguration) adviceContextConfigurationDAO
+      adviceContextConfigurationDAO
         .get(adviceContextConfigurationKey.adviceContextConfigurationID);
 
     List<AdviceContextKeyDtls> adviceContextKeyDtlsList = new ArrayList<>();
@@ -576,10 +576,10 @@ public class AdvisorReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
       adviceContextKeyDtls.name = adviceContextKey.getName();
       // getID is cast to Long and unboxed into a long, so a null ID throws NullPointerException.
-      adviceContextKeyDtls.adviceContextKeyID = (Long) adviceContextKey.getID();
+      adviceContextKeyDtls.adviceContextKeyID = adviceContextKey.getID();
       adviceContextKeyDtls.versionNo = adviceContextKey.getVersionNo();
       adviceContextKeyDtls.adviceContextConfigurationID =
-        (Long) adviceContextKey.getAdviceContextConfiguration().getID();
+        adviceContextKey.getAdviceContextConfiguration().getID();
       adviceContextKeyDtls.startDate = adviceContextKey.getDateRange()
         .start();
       adviceContextKeyDtls.endDate = adviceContextKey.getDateRange().end();

@@ -85,7 +85,7 @@ public class AdviceImage {
       ImageKey imageKey = new ImageKey();
       imageKey.imageID = getImageID();
 
-      altTextLocalizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+      altTextLocalizableText = localizableTextHandlerDAO
           .get(ImageFactory.newInstance().read(imageKey).altTextID);
     }
 

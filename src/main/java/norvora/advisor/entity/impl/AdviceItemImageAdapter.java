@@ -181,7 +181,7 @@ public final class AdviceItemImageAdapter implements
 
     try {
 
-      return (AdviceItemImageDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAdviceItem(adviceItemKey).dtls.items();
 
     } catch (final AppRuntimeException e) {

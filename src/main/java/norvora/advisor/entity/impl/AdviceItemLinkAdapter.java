@@ -222,7 +222,7 @@ public final class AdviceItemLinkAdapter implements
 
     try {
 
-      return (AdviceItemLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAdviceItem(adviceItemKey).dtls.items();
 
     } catch (final AppRuntimeException e) {

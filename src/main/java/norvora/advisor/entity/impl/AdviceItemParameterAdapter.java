@@ -221,7 +221,7 @@ public final class AdviceItemParameterAdapter implements
 
     try {
 
-      return (AdviceItemParameterDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAdviceItem(adviceItemKey).dtls.items();
 
     } catch (final AppRuntimeException e) {

@@ -187,7 +187,7 @@ public final class AdviceItemUserRoleAdapter implements
 
     try {
 
-      return (AdviceItemUserRoleDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAdviceItem(adviceItemKey).dtls.items();
 
     } catch (final AppRuntimeException e) {

@@ -191,7 +191,7 @@ public final class ConfigurationParameterAdapter implements
 
     try {
 
-      return (ConfigurationParameterDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAdviceContextKey(adviceContextKeyKey).dtls.items();
 
     } catch (final AppRuntimeException e) {

@@ -174,7 +174,7 @@ public final class LinkParameterAdapter implements EntityAdapter<Long, LinkParam
 
       // Every match is gathered into one array before returning. The overload below hands rows to
       // a ReadmultiOperation instead of building the array here.
-      return (norvora.advisor.entity.struct.LinkParameterDtls[]) getWrappedEntity().searchByLink(key).dtls.items();
+      return getWrappedEntity().searchByLink(key).dtls.items();
 
     } catch (final AppRuntimeException e) {
       throw e;

@@ -157,7 +157,7 @@ public final class ParamAdapter implements EntityAdapter<Long, ParamDtls> {
 
       // Every match is gathered into one array before returning. The overload below hands rows to
       // a ReadmultiOperation instead.
-      return (norvora.advisor.entity.struct.ParamDtls[]) getWrappedEntity().searchByParameterNameAndValue(key).dtls.items();
+      return getWrappedEntity().searchByParameterNameAndValue(key).dtls.items();
 
     } catch (final AppRuntimeException e) {
       throw e;

@@ -68,7 +68,7 @@ public abstract class Advisor extends norvora.advisor.facade.base.Advisor  {
     // The context is looked up by ID and compared against the caller's timestamp to decide whether
     // its advice has changed.
     AdviceContext adviceContext =
-        (AdviceContext) adviceContextDAO.get(pingKey.adviceContextID);
+        adviceContextDAO.get(pingKey.adviceContextID);
 
     pingResult.hasAdviceChanged = adviceContext
       .hasAdviceChanged(pingKey.timeStamp);

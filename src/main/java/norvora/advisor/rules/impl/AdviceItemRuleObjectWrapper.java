@@ -141,54 +141,54 @@ public class AdviceItemRuleObjectWrapper {
   
   public String getAdviceText() {
     AttributeValue<String> value = (AttributeValue<String>) adviceItemRuleObject.getAttributeValue("adviceText");
-    return (String)value.getValue();
+    return value.getValue();
   }
 
   public Boolean getShowAdvice() {
     AttributeValue<Boolean> value = (AttributeValue<Boolean>) adviceItemRuleObject.getAttributeValue("showAdvice");
-    return (Boolean)value.getValue();
+    return value.getValue();
   }
 
   public String getCategory() {
     AttributeValue<CodeTableItem> value = (AttributeValue<CodeTableItem>) adviceItemRuleObject.getAttributeValue("category");
     // A null category throws NullPointerException here; the same holds for priority, status,
     // evidence type, case ID and related ID.
-    return ((CodeTableItem)value.getValue()).code();
+    return value.getValue().code();
   }
 
   public String getPriority() {
     AttributeValue<CodeTableItem> value = (AttributeValue<CodeTableItem>) adviceItemRuleObject.getAttributeValue("priority");
-    return ((CodeTableItem)value.getValue()).code();
+    return value.getValue().code();
   }
   
   public String getStatus() {
     AttributeValue<CodeTableItem> value = (AttributeValue<CodeTableItem>) adviceItemRuleObject.getAttributeValue("status");
-    return ((CodeTableItem)value.getValue()).code();
+    return value.getValue().code();
   }
 
   public DateTime getExpiry() {
     AttributeValue<DateTime> value = (AttributeValue<DateTime>) adviceItemRuleObject.getAttributeValue("expiryDateTime");
-    return (DateTime)value.getValue();
+    return value.getValue();
   }
   
   public Long getCase() {
     AttributeValue<CREOLENumber> value = (AttributeValue<CREOLENumber>) adviceItemRuleObject.getAttributeValue("caseID");
-    return ((CREOLENumber)value.getValue()).longValue();
+    return value.getValue().longValue();
   }
 
   public String getEvidenceType() {
     AttributeValue<CodeTableItem> value = (AttributeValue<CodeTableItem>) adviceItemRuleObject.getAttributeValue("evidenceType");
-    return ((CodeTableItem)value.getValue()).code();
+    return value.getValue().code();
   }
   
   public Long getEvidenceID() {
     AttributeValue<CREOLENumber> value = (AttributeValue<CREOLENumber>) adviceItemRuleObject.getAttributeValue("relatedID");
-    return ((CREOLENumber)value.getValue()).longValue();
+    return value.getValue().longValue();
   }
   
   public String getSID() {
     AttributeValue<String> value = (AttributeValue<String>) adviceItemRuleObject.getAttributeValue("sid");
-    return (String)value.getValue();
+    return value.getValue();
   }
   
   public List<Parameter> getParameters() {

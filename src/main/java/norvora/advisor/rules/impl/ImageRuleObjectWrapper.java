@@ -16,6 +16,6 @@ public class ImageRuleObjectWrapper {
    */
   public Long getImageID() {
     AttributeValue<CREOLENumber> value = (AttributeValue<CREOLENumber>) imageRuleObject.getAttributeValue("imageID");
-    return ((CREOLENumber)value.getValue()).longValue();
+    return value.getValue().longValue();
   }
 }

@@ -55,7 +55,7 @@ public class LinkRuleObjectWrapper {
     // looked up by that name.
     final AttributeValue<String> value = linkRuleObject
         .getAttributeValue("name");
-    return (String) value.getValue();
+    return value.getValue();
   }
 
   /**
@@ -65,7 +65,7 @@ public class LinkRuleObjectWrapper {
   public String getTarget() {
     final AttributeValue<String> value = linkRuleObject
         .getAttributeValue("target");
-    return (String) value.getValue();
+    return value.getValue();
 
   }
 
@@ -75,7 +75,7 @@ public class LinkRuleObjectWrapper {
   public Boolean getModal() {
     final AttributeValue<Boolean> value = linkRuleObject
         .getAttributeValue("modal");
-    return (Boolean) value.getValue();
+    return value.getValue();
 
   }
 
@@ -86,7 +86,7 @@ public class LinkRuleObjectWrapper {
 
     final AttributeValue<Boolean> value = linkRuleObject
         .getAttributeValue("external");
-    return (Boolean) value.getValue();
+    return value.getValue();
 
   }
 

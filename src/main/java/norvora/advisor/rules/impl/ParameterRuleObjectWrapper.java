@@ -28,7 +28,7 @@ public class ParameterRuleObjectWrapper {
 
     final AttributeValue<String> value = parameterRuleObject
         .getAttributeValue("name");
-    return (String) value.getValue();
+    return value.getValue();
   }
 
   /**

@@ -28,7 +28,7 @@ public class UserRoleRuleObjectWrapper {
     // attribute in the rules breaks this lookup.
     final AttributeValue<String> value = userRoleRuleObject
         .getAttributeValue("roleName");
-    return (String) value.getValue();
+    return value.getValue();
   }
 
 }
