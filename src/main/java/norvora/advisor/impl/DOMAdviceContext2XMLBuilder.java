@@ -187,9 +187,8 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
         // text is shown without a link.
         AdviceLink link = null;
         for (final AdviceLink adviceLink : item.getLinks()) {
-          final AdviceLink aLink = adviceLink;
           if (adviceLink.getName().equals(linkName)) {
-            link = aLink;
+            link = adviceLink;
           }
         }
         if (link == null) {
@@ -232,25 +231,25 @@ public class DOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
     result.add(splitText[0]);
 
     for (int i = 1; i < splitText.length; i++) {
-      final String temp = "{link:" + splitText[i];
+      final String segment = "{link:" + splitText[i];
       // The count starts at 1 for the opening brace at index 0. Nested braces inside the token
       // keep it open until the matching '}'.
       int bracecount = 1;
-      for (int j = 1; j < temp.length(); j++) {
-        if (temp.charAt(j) == "{".charAt(0)) {
+      for (int j = 1; j < segment.length(); j++) {
+        if (segment.charAt(j) == "{".charAt(0)) {
           bracecount += 1;
         }
-        if (temp.charAt(j) == "}".charAt(0)) {
+        if (segment.charAt(j) == "}".charAt(0)) {
           bracecount -= 1;
         }
         // Text after the closing brace becomes its own plain segment. A token whose braces never
         // balance adds nothing to the result.
         if (bracecount == 0) {
-          if (j != temp.length() - 1) {
-            result.add(temp.substring(0, j + 1));
-            result.add(temp.substring(j + 1));
+          if (j != segment.length() - 1) {
+            result.add(segment.substring(0, j + 1));
+            result.add(segment.substring(j + 1));
           } else {
-            result.add(temp);
+            result.add(segment);
           }
           break;
         }

@@ -261,7 +261,7 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
         int positionA = str.indexOf(":");
         int positionB = str.indexOf(":", positionA + 1);
         String message = str.substring(positionA + 1, positionB);
-        AdviceItemParameterizedMessage dmf = new AdviceItemParameterizedMessage(
+        AdviceItemParameterizedMessage formattedMessage = new AdviceItemParameterizedMessage(
           message, adviceParameters);
         int positionEndOfCreolLinkName = str.indexOf("}", positionB + 1);
         String linkName = str.substring(positionB + 1,
@@ -270,25 +270,24 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
         // When several links share the name, the last one wins; when none has it, the text is
         // shown without a link.
         for (AdviceLink adviceLink : adviceItem.getLinks()) {
-          AdviceLink link = adviceLink;
           if (adviceLink.getName().equals(linkName)) {
-            creolLink = link;
+            creolLink = adviceLink;
           }
         }
         if (creolLink == null) {
           Element itemDisplayTextElement = new Element("displayText");
-          itemDisplayTextElement.addContent(dmf.getMessage());
+          itemDisplayTextElement.addContent(formattedMessage.getMessage());
           itemElement.addContent(itemDisplayTextElement);
         } else {
-          itemElement.addContent(buildElement(creolLink, dmf.getMessage(),
+          itemElement.addContent(buildElement(creolLink, formattedMessage.getMessage(),
             creolLink.getTitle(adviceContext, adviceItem)));
         }
       } else {
-        AdviceItemParameterizedMessage dmf = new AdviceItemParameterizedMessage(
+        AdviceItemParameterizedMessage formattedMessage = new AdviceItemParameterizedMessage(
           str, adviceParameters);
         Element itemDisplayTextElement = new Element(
           "displayText");
-        itemDisplayTextElement.addContent(dmf.getMessage());
+        itemDisplayTextElement.addContent(formattedMessage.getMessage());
         itemElement.addContent(itemDisplayTextElement);
       }
     }
@@ -318,24 +317,24 @@ public class JDOMAdviceContext2XMLBuilder implements AdviceContext2XMLBuilder,
     for (int i = 1; i < splittedText.length; i++) {
       // The marker removed by split is restored. The leading '{' is counted, so bracecount starts
       // at 1 and scanning starts at index 1.
-      String temp = "{link:" + splittedText[i];
+      String segment = "{link:" + splittedText[i];
       int bracecount = 1;
-      for (int j = 1; j < temp.length(); j++) {
-        if (temp.charAt(j) == "{".charAt(0)) {
+      for (int j = 1; j < segment.length(); j++) {
+        if (segment.charAt(j) == "{".charAt(0)) {
           bracecount++;
         }
-        if (temp.charAt(j) == "}".charAt(0)) {
+        if (segment.charAt(j) == "}".charAt(0)) {
           bracecount--;
         }
         // The link part ends where the braces balance. For "{link:msg:name} now", this happens at
         // index 14, giving "{link:msg:name}" and " now". A part whose braces never balance is not
         // added.
         if (bracecount == 0) {
-          if (j == temp.length() - 1) {
-            splitText.add(temp);
+          if (j == segment.length() - 1) {
+            splitText.add(segment);
           } else {
-            splitText.add(temp.substring(0, j + 1));
-            splitText.add(temp.substring(j + 1));
+            splitText.add(segment.substring(0, j + 1));
+            splitText.add(segment.substring(j + 1));
           }
           break;
         }

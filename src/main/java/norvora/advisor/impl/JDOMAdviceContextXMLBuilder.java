@@ -224,22 +224,22 @@ public class JDOMAdviceContextXMLBuilder
 
     result.add(splitText[0]);
 
-    String temp;
+    String segment;
 
     for (int i = 1; i < splitText.length; i++) {
-      temp = "{link:" + splitText[i];
+      segment = "{link:" + splitText[i];
 
       // This count starts at 1 for the opening brace at index 0. Nested braces such as
       // {parameter:x} raise it, so the link ends only at its own matching brace.
       int bracecount = 1;
 
-      for (int j = 1; j < temp.length(); j++) {
+      for (int j = 1; j < segment.length(); j++) {
 
-        if (temp.charAt(j) == "{".charAt(0)) {
+        if (segment.charAt(j) == "{".charAt(0)) {
           bracecount++;
         }
 
-        if (temp.charAt(j) == "}".charAt(0)) {
+        if (segment.charAt(j) == "}".charAt(0)) {
           bracecount--;
         }
 
@@ -247,11 +247,11 @@ public class JDOMAdviceContextXMLBuilder
         // {x}:home}" and " B". If the braces never balance, the segment adds nothing to the
         // result.
         if (bracecount == 0) {
-          if (j != temp.length() - 1) {
-            result.add(temp.substring(0, j + 1));
-            result.add(temp.substring(j + 1));
+          if (j != segment.length() - 1) {
+            result.add(segment.substring(0, j + 1));
+            result.add(segment.substring(j + 1));
           } else {
-            result.add(temp);
+            result.add(segment);
           }
           break;
         }

@@ -97,19 +97,19 @@ public class AdviceHelper {
     AdviceImage image = new AdviceImage(imageID);
 
     for (Link link : ai.getLinks()) {
-      List<AdviceParameter> paras = new ArrayList<AdviceParameter>();
+      List<AdviceParameter> linkParams = new ArrayList<AdviceParameter>();
       for (Parameter parameter : link.getParameters()) {
         // Values become strings, so Date and Number parameter types are not kept.
-        AdviceParameter ph = new AdviceParameter(
+        AdviceParameter param = new AdviceParameter(
           parameter.getName().toString(), parameter.getValue().toString());
-        paras.add(ph);
+        linkParams.add(param);
       }
 
       Long imageID_link = (link.getImage() != null) ? link.getImage()
         .getImageID() : (long) 0;
       AdviceImage image_link = new AdviceImage(imageID_link);
       links.add(new AdviceLink(link.getName(), link.getTarget(), link
-        .getExternal(), link.getModal(), paras, image_link));
+        .getExternal(), link.getModal(), linkParams, image_link));
     }
 
     for (Parameter p : ai.getParameters()) {
@@ -151,31 +151,30 @@ public class AdviceHelper {
 
     // Create array to hold substrings
     List<String> result = new ArrayList<String>();
-    String temp;
+    String remaining;
     String candidate; // the substring to be extracted
 
-    final int length = 4000;
-    temp = inputStr;
+    remaining = inputStr;
 
     // Ends when only whitespace remains, so trailing whitespace after the last chunk is dropped.
-    while (temp.trim().length() != 0) {
+    while (remaining.trim().length() != 0) {
 
       candidate = null;
 
       // If the string is shorter than allowed - just add remaining part to the
       // list
-      if (temp.length() <= length) {
-        candidate = new String(temp);
+      if (remaining.length() <= MAX_LENGTH) {
+        candidate = new String(remaining);
       } else {
 
         // The next chunk starts right after the trimmed text, so spaces removed here become the
         // start of the next chunk. Example: if characters 3998 and 3999 are spaces, the first
         // chunk has 3998 characters and the next begins with those two spaces.
-        candidate = StringUtil.rtrim(temp.substring(0, length));
+        candidate = StringUtil.rtrim(remaining.substring(0, MAX_LENGTH));
 
         // A piece that is whitespace only is kept whole, so the remaining input still shrinks.
         if (candidate.length() == 0) {
-          candidate = temp.substring(0, length);
+          candidate = remaining.substring(0, MAX_LENGTH);
         }
       }
       // Add the candidate to the list.
@@ -183,7 +182,7 @@ public class AdviceHelper {
 
       // trim the remaining input string - increment by the length of the
       // extracted sub-string
-      temp = temp.substring(candidate.length());
+      remaining = remaining.substring(candidate.length());
     }
 
     // Convert to the correct array type and return
@@ -280,9 +279,9 @@ public class AdviceHelper {
             Element roleNode = (Element) rolesList.get(r);
             // Role elements carry the role in attribute R, as UserRole writes it.
             Attribute name = roleNode.getAttribute("R");
-            AdviceSecurityRole role1 = new AdviceSecurityRole(
+            AdviceSecurityRole securityRole = new AdviceSecurityRole(
               name.getValue());
-            roles.add(role1);
+            roles.add(securityRole);
           }
         }
 
